@@ -1,0 +1,234 @@
+package com.braritro.videoDownloader.activity;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.os.Handler;
+import android.preference.PreferenceManager;
+import android.util.Log;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.braritro.videoDownloader.AppOpenManager;
+import com.braritro.videoDownloader.R;
+
+import ads.AdConfig;
+import app.ads2.SplashAdListener;
+import app.ads2.SplashConfigListener;
+
+import e2.p_2;
+
+import f.h_2;
+
+import q3.d_2;
+import q3.k_2;
+
+import s7.f_2;
+
+/**
+ * Splash screen: polls for ad ids, loads and shows one splash ad, then always hands off to
+ * StartActivity.
+ */
+public class SplashActivitynew extends h_2 {
+
+    /**
+     * Becomes true 10 s after the ad load starts. showAdTimer waits on it, so this is the minimum
+     * splash time.
+     */
+    public boolean delayOver = false;
+    public r3.a_2.a_3 appOpenBuilder;
+
+    public r3.a_2 appOpenAd = null;
+
+    public SharedPreferences defaultPrefs;
+    public SharedPreferences adPrefs;
+    public SharedPreferences.Editor adEditor;
+
+
+
+    public k_2 interstitialAd;
+
+    /**
+     * With appOpenAd set, StartActivity is started only from the b() callback. e() and c() do not
+     * navigate.
+     */
+    public void openStartActivity() {
+        if (appOpenAd != null) {
+
+            appOpenAd.b(SplashActivitynew.this, new p_2(1) {
+                @Override
+                public void e() {
+
+                }
+
+                @Override
+                public void c(q3.a_2 loadAdError) {
+
+                }
+
+                @Override
+                public void b() {
+                    // Set before each start of StartActivity, on both paths, as onCreate also
+                    // does.
+                    AppOpenManager.fromSplash = true;
+                    startActivity(new Intent(SplashActivitynew.this, StartActivity.class));
+                }
+            });
+
+
+        } else {
+            AppOpenManager.fromSplash = true;
+            startActivity(new Intent(SplashActivitynew.this, StartActivity.class));
+        }
+    }
+
+    /**
+     * Polls every 10 ms for up to 300000 ms (5 min) until remote config or the fallback path has
+     * given a usable state. If neither comes in time, nothing is loaded and delayOver stays false.
+     */
+    public CountDownTimer adLoadTimer = new CountDownTimer(300000, 10) {
+        @Override
+        public void onTick(long millisUntilFinished) {
+
+            if (AdConfig.useFallback || !AdConfig.splashInterstitialId.equals("")) {
+                LoadAd();
+                new Handler(getMainLooper()).postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+
+                        delayOver = true;
+                    }
+                }, 10000);
+                // Cancelling on the first matching tick makes LoadAd and the 10 s delay run only
+                // once.
+                adLoadTimer.cancel();
+            }
+        }
+
+        @Override
+        public void onFinish() {
+
+        }
+
+
+    };
+
+    /**
+     * Polls every 10 ms until delayOver is set, then acts once and cancels itself.
+     */
+    public CountDownTimer showAdTimer = new CountDownTimer(300000, 10) {
+        @Override
+        public void onTick(long millisUntilFinished) {
+            if (delayOver == true) {
+                Log.e("admob......", AdConfig.splashInterstitialId + "");
+                // The ad is shown only when the state in n_3.b is at least STARTED. Otherwise the
+                // splash skips straight to StartActivity.
+                if (n_3.b.compareTo(androidx.lifecycle.e_2.c_2.STARTED) >= 0) {
+                    // interstitialAd is null if LoadAd never ran. a() false means it is not ready
+                    // yet, and then no ad is shown.
+                    if (interstitialAd != null && interstitialAd.a()) {
+                        interstitialAd.f();
+
+                    } else {
+                        Log.e("admob", "onAdDismissedFullScreenContent: 3" + delayOver);
+
+                        openStartActivity();
+                    }
+                } else {
+                    Log.e("admob", "onAdDismissedFullScreenContent: 3" + delayOver);
+
+                    openStartActivity();
+                }
+                showAdTimer.cancel();
+            }
+        }
+
+        @Override
+        public void onFinish() {
+
+        }
+
+
+    };
+
+
+    @SuppressLint("CommitPrefEdits")
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Window features must be requested before setContentView, or the framework throws.
+        this.requestWindowFeature(1);
+        this.getWindow().setFlags(1024, 1024);
+
+        setContentView(R.layout.activity_splash);
+        adPrefs = getSharedPreferences("AdLoad", MODE_PRIVATE);
+        adEditor = adPrefs.edit();
+        AppOpenManager.fromSplash = true;
+        defaultPrefs = PreferenceManager.getDefaultSharedPreferences(this/* Activity context */);
+        defaultPrefs.edit();
+        boolean flag = defaultPrefs.getBoolean("flag",false);
+        // Cached ids from the "AdLoad" prefs. A key never stored reads as "", which adLoadTimer
+        // treats as no splash id.
+        AdConfig.nativeSmallId = adPrefs.getString("NATIVE_SMALL_ADMOB", "");
+        AdConfig.interstitialId = adPrefs.getString("INTERSTIAL_ADMOB", "");
+        AdConfig.splashInterstitialId = adPrefs.getString("INTERSTIAL_SPLASH_ADMOB", "");
+        AdConfig.bannerId = adPrefs.getString("BANNER_ADMOB", "");
+        AdConfig.nativeId = adPrefs.getString("NATIVE_ADMOB", "");
+        AdConfig.appOpenId = adPrefs.getString("APP_OPEN_ADMOB", "");
+        AdConfig.fbOrAdmobId = adPrefs.getString("FBORADMOB", "");
+        Log.e("admob", "NATIVE_SMALL_ADMOB:1 "+ AdConfig.nativeSmallId);
+        Log.e("admob", "INTERSTIAL_ADMOB:1 "+ AdConfig.interstitialId);
+        Log.e("admob", "INTERSTIAL_SPLASH_ADMOB:1 "+ AdConfig.splashInterstitialId);
+        Log.e("admob", "BANNER_ADMOB:1 "+ AdConfig.bannerId);
+        Log.e("admob", "NATIVE_ADMOB:1 "+ AdConfig.nativeId);
+        Log.e("admob", "APP_OPEN_ADMOB "+ AdConfig.appOpenId);
+        Log.e("admob", "FBORADMOB "+ AdConfig.fbOrAdmobId);
+        if (AdConfig.isRemoteConfigured(SplashActivitynew.this)) {
+            FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(SplashActivitynew.this);
+            f_2 firebaseRemoteConfig = f_2.a();
+            firebaseRemoteConfig.b().b("Video_Downloader_SM").b("0").a(new SplashConfigListener(SplashActivitynew.this));
+        } else {
+            AdConfig.nativeSmallId = adPrefs.getString("NATIVE_SMALL_ADMOB", "");
+            AdConfig.interstitialId = adPrefs.getString("INTERSTIAL_ADMOB", "");
+            AdConfig.splashInterstitialId = adPrefs.getString("INTERSTIAL_SPLASH_ADMOB", "");
+            AdConfig.bannerId = adPrefs.getString("BANNER_ADMOB", "");
+            AdConfig.nativeId = adPrefs.getString("NATIVE_ADMOB", "");
+            AdConfig.appOpenId = adPrefs.getString("APP_OPEN_ADMOB", "");
+            AdConfig.fbOrAdmobId = adPrefs.getString("FBORADMOB", "");
+            AdConfig.interstitialId.equals("");
+            // Without remote config, this lets adLoadTimer load on its first tick even when the
+            // cached splash id is "".
+            AdConfig.useFallback = true;
+        }
+
+
+
+        // Both timers start together. showAdTimer cannot act before adLoadTimer has fired and the
+        // 10 s delay has passed.
+        adLoadTimer.start();
+        showAdTimer.start();
+    }
+
+    /**
+     * Builds a new ad object on each call, using whatever splashInterstitialId holds at that
+     * moment. That may be "" on the fallback path.
+     */
+    private void LoadAd() {
+        Log.e("aaaa", AdConfig.nativeId);
+
+        interstitialAd = new k_2(SplashActivitynew.this);
+        interstitialAd.d(AdConfig.splashInterstitialId);
+        interstitialAd.b(new d_2(new d_2.a_2()));
+
+        interstitialAd.c(new SplashAdListener(SplashActivitynew.this));
+
+    }
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Finishing on pause drops the splash as soon as anything covers it, so Back never returns
+        // here.
+        finish();
+    }
+}

@@ -1,0 +1,143 @@
+package com.braritro.videoDownloader.activity;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import com.braritro.videoDownloader.R;
+
+import ads.AdConfig;
+import app.ads.BackPressAdManager;
+import app.ads.InterstitialCallback;
+import app.ads2.StartBannerAdListener;
+
+import f.h_2;
+
+import q3.d_2;
+import q3.g_2;
+
+public class StartActivity extends h_2 {
+    /**
+     * Each tap on start, creation or back goes through showInterstitial. Navigation happens only
+     * inside onAdClosed, so it depends on that callback being invoked.
+     */
+    public BackPressAdManager adManager;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_start);
+        adManager = new BackPressAdManager();
+        adManager.loadNativeAd(this);
+        adManager.initAds(this);
+
+        findViewById(R.id.start).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                adManager.showInterstitial(new InterstitialCallback() {
+                    @Override
+                    public void onAdClosed() {
+                        startActivity(new Intent(StartActivity.this, MainActivity.class));
+                    }
+                });
+
+
+            }
+        });
+
+        findViewById(R.id.back_btn).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                adManager.showInterstitial(new InterstitialCallback() {
+                    @Override
+                    public void onAdClosed() {
+                        // This calls the overridden onBackPressed, so the back button leads to
+                        // ExitApp rather than closing this screen.
+                        onBackPressed();
+                    }
+                });
+
+            }
+        });
+
+        findViewById(R.id.creation).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                adManager.showInterstitial(new InterstitialCallback() {
+                    @Override
+                    public void onAdClosed() {
+                        startActivity(new Intent(StartActivity.this, CreationActivity.class));
+                    }
+                });
+            }
+        });
+
+        findViewById(R.id.rateapp).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Opens this package's store listing through the market: scheme.
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+            }
+        });
+    }
+
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        RelativeLayout relative_bottom = (RelativeLayout) findViewById(R.id.relative_bottom);
+        // The banner view lives in a static field. It is created and loaded once, then reused by
+        // every later onResume.
+        if (BackPressAdManager.adConfig == null) {
+
+            BackPressAdManager.adConfig = new g_2(StartActivity.this);
+            BackPressAdManager.adConfig.setAdUnitId(AdConfig.bannerId);
+            d_2 adRequest = new d_2(new d_2.a_2());
+            BackPressAdManager.adConfig.setAdSize(getAdSize(StartActivity.this));
+            relative_bottom.addView(BackPressAdManager.adConfig);
+            BackPressAdManager.adConfig.a(adRequest);
+            BackPressAdManager.adConfig.setAdListener(new StartBannerAdListener(StartActivity.this));
+
+            Log.e("sssss", "loadAdaptiveBanner:onload ");
+        } else {
+            Log.e("sssss", "loadAdaptiveBanner:onloaded ");
+
+            // A View can have only one parent. addView on a banner still attached to an earlier
+            // layout would throw IllegalStateException.
+            if (BackPressAdManager.adConfig.getParent() != null) {
+                ((ViewGroup) BackPressAdManager.adConfig.getParent()).removeView(BackPressAdManager.adConfig);
+            }
+            relative_bottom.addView(BackPressAdManager.adConfig);
+        }
+
+
+    }
+
+    private q3.e_2 getAdSize(StartActivity mainActivity) {
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
+
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+
+        // Converts pixels to dp, truncating. For example, 1080 px at density 2.625 gives 411 dp.
+        int adWidth = (int) (widthPixels / density);
+
+        // Adaptive banner size for the screen width in dp
+        return q3.e_2.a(mainActivity, adWidth);
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back always opens ExitApp and never finishes this activity directly.
+        startActivity(new Intent(StartActivity.this, ExitApp.class));
+    }
+}
