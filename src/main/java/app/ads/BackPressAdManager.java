@@ -59,7 +59,7 @@ public class BackPressAdManager {
         // The interstitial is created and its first request issued here. showInterstitial only
         // shows it when a() returns true.
         interstitial = new k_2(context);
-        interstitial.d(AdConfig.interstitialAdUnitId);
+        interstitial.d(AdConfig.interstitialAdId);
         interstitial.b(new q3.d_2(new q3.d_2.a_2()));
 
     }
@@ -113,7 +113,7 @@ public class BackPressAdManager {
             linearLayoutAdView.setVisibility(View.GONE);
             container.b();
 
-            String adUnitId = AdConfig.nativeAdUnitId;
+            String adUnitId = AdConfig.nativeAdId;
             mm client = b01.j.b;
             w8_2 adapterCreator = new w8_2();
             Objects.requireNonNull(client);

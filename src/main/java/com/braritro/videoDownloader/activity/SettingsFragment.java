@@ -33,7 +33,7 @@ import com.braritro.videoDownloader.VDApp;
 import java.util.Objects;
 
 import app.ads2.ActivityBannerAdListener;
-import ads.AdConfig;
+import app.ads.AdConfig;
 import app.ads.BackPressAdManager;
 import base.BaseFragment;
 
@@ -71,13 +71,13 @@ public class SettingsFragment extends BaseFragment implements MainActivity.Reloa
         final RelativeLayout relativeLayout = rootView.findViewById(R.id.relative_bottom);
         // The banner is a static view shared across screens: it is built and loaded only once, and
         // later visits reuse it.
-        if (BackPressAdManager.bannerAdView == null) {
-            BackPressAdManager.bannerAdView = new g_2(requireActivity());
-            BackPressAdManager.bannerAdView.setAdUnitId(AdConfig.bannerAdUnitId);
+        if (BackPressAdManager.adConfig == null) {
+            BackPressAdManager.adConfig = new g_2(requireActivity());
+            BackPressAdManager.adConfig.setAdUnitId(AdConfig.bannerAdId);
             q3.d_2.a_2 builder = new q3.d_2.a_2();
             q3.d_2 adRequest = new q3.d_2(builder);
 
-            g_2 adView = BackPressAdManager.bannerAdView;
+            g_2 adView = BackPressAdManager.adConfig;
             // The width in dp is widthPixels / density, truncated; for example, 1080 px at density
             // 2.75 gives 392.
             Display display = requireActivity().getWindowManager().getDefaultDisplay();
@@ -89,18 +89,18 @@ public class SettingsFragment extends BaseFragment implements MainActivity.Reloa
 
             // The banner is attached to the layout before its request is sent, and the listener is
             // set after that.
-            relativeLayout.addView(BackPressAdManager.bannerAdView);
-            BackPressAdManager.bannerAdView.a(adRequest);
-            BackPressAdManager.bannerAdView.setAdListener(new ActivityBannerAdListener(this));
+            relativeLayout.addView(BackPressAdManager.adConfig);
+            BackPressAdManager.adConfig.a(adRequest);
+            BackPressAdManager.adConfig.setAdListener(new ActivityBannerAdListener(this));
             Log.e("sssss", "loadAdaptiveBanner:onload ");
         } else {
             Log.e("sssss", "loadAdaptiveBanner:onloaded ");
             // A View can have only one parent, and addView throws IllegalStateException if it is
             // still attached elsewhere. It must be detached from its previous container first.
-            if (Objects.requireNonNull(BackPressAdManager.bannerAdView).getParent() != null) {
-                ((ViewGroup) BackPressAdManager.bannerAdView.getParent()).removeView(BackPressAdManager.bannerAdView);
+            if (Objects.requireNonNull(BackPressAdManager.adConfig).getParent() != null) {
+                ((ViewGroup) BackPressAdManager.adConfig.getParent()).removeView(BackPressAdManager.adConfig);
             }
-            relativeLayout.addView(BackPressAdManager.bannerAdView);
+            relativeLayout.addView(BackPressAdManager.adConfig);
         }
 
 
@@ -201,7 +201,7 @@ public class SettingsFragment extends BaseFragment implements MainActivity.Reloa
         shimmerViewContainer.b();
 
         // Native ad loader built through the ads SDK's internal client
-        String adUnitId = AdConfig.nativeAdUnitId;
+        String adUnitId = AdConfig.nativeAdId;
         h_2.i(activity, "context cannot be null");
         mm client = b01.j.b;
         w8_2 adapterCreator = new w8_2();
@@ -216,7 +216,7 @@ public class SettingsFragment extends BaseFragment implements MainActivity.Reloa
             NativeAdView adView = rootView.findViewById(R.id.ad_view_backpress);
             MediaView mediaView = adView.findViewById(R.id.ad_media_backpress);
             adView.setMediaView(mediaView);
-            if (adView.getMediaView() == null) {
+            if (adView.getMediaView() != null) {
                 mediaView.setMediaContent(unifiedNativeAd.a());
             }
             mediaView.setImageScaleType(ImageView.ScaleType.CENTER_CROP);

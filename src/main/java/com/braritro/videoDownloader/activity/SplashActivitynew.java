@@ -13,7 +13,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.braritro.videoDownloader.AppOpenManager;
 import com.braritro.videoDownloader.R;
 
-import ads.AdConfig;
+import app.ads.AdConfig;
 import app.ads2.SplashAdListener;
 import app.ads2.SplashConfigListener;
 
@@ -37,13 +37,14 @@ public class SplashActivitynew extends h_2 {
      * splash time.
      */
     public boolean delayOver = false;
-    public r3.a_2.a_3 appOpenBuilder;
+    public boolean adLoaded = false;
+    public r3.a_2.a_3 appOpenLoadCallback;
 
     public r3.a_2 appOpenAd = null;
 
     public SharedPreferences defaultPrefs;
     public SharedPreferences adPrefs;
-    public SharedPreferences.Editor adEditor;
+    public SharedPreferences.Editor prefsEditor;
 
 
 
@@ -91,7 +92,7 @@ public class SplashActivitynew extends h_2 {
         @Override
         public void onTick(long millisUntilFinished) {
 
-            if (AdConfig.useFallback || !AdConfig.splashInterstitialId.equals("")) {
+            if (AdConfig.useFallback || !AdConfig.splashInterstitialAdId.equals("")) {
                 LoadAd();
                 new Handler(getMainLooper()).postDelayed(new Runnable() {
                     @Override
@@ -121,7 +122,7 @@ public class SplashActivitynew extends h_2 {
         @Override
         public void onTick(long millisUntilFinished) {
             if (delayOver == true) {
-                Log.e("admob......", AdConfig.splashInterstitialId + "");
+                Log.e("admob......", AdConfig.splashInterstitialAdId + "");
                 // The ad is shown only when the state in n_3.b is at least STARTED. Otherwise the
                 // splash skips straight to StartActivity.
                 if (n_3.b.compareTo(androidx.lifecycle.e_2.c_2.STARTED) >= 0) {
@@ -163,40 +164,40 @@ public class SplashActivitynew extends h_2 {
 
         setContentView(R.layout.activity_splash);
         adPrefs = getSharedPreferences("AdLoad", MODE_PRIVATE);
-        adEditor = adPrefs.edit();
+        prefsEditor = adPrefs.edit();
         AppOpenManager.fromSplash = true;
         defaultPrefs = PreferenceManager.getDefaultSharedPreferences(this/* Activity context */);
         defaultPrefs.edit();
         boolean flag = defaultPrefs.getBoolean("flag",false);
         // Cached ids from the "AdLoad" prefs. A key never stored reads as "", which adLoadTimer
         // treats as no splash id.
-        AdConfig.nativeSmallId = adPrefs.getString("NATIVE_SMALL_ADMOB", "");
-        AdConfig.interstitialId = adPrefs.getString("INTERSTIAL_ADMOB", "");
-        AdConfig.splashInterstitialId = adPrefs.getString("INTERSTIAL_SPLASH_ADMOB", "");
-        AdConfig.bannerId = adPrefs.getString("BANNER_ADMOB", "");
-        AdConfig.nativeId = adPrefs.getString("NATIVE_ADMOB", "");
-        AdConfig.appOpenId = adPrefs.getString("APP_OPEN_ADMOB", "");
-        AdConfig.fbOrAdmobId = adPrefs.getString("FBORADMOB", "");
-        Log.e("admob", "NATIVE_SMALL_ADMOB:1 "+ AdConfig.nativeSmallId);
-        Log.e("admob", "INTERSTIAL_ADMOB:1 "+ AdConfig.interstitialId);
-        Log.e("admob", "INTERSTIAL_SPLASH_ADMOB:1 "+ AdConfig.splashInterstitialId);
-        Log.e("admob", "BANNER_ADMOB:1 "+ AdConfig.bannerId);
-        Log.e("admob", "NATIVE_ADMOB:1 "+ AdConfig.nativeId);
-        Log.e("admob", "APP_OPEN_ADMOB "+ AdConfig.appOpenId);
-        Log.e("admob", "FBORADMOB "+ AdConfig.fbOrAdmobId);
+        AdConfig.nativeSmallAdId = adPrefs.getString("NATIVE_SMALL_ADMOB", "");
+        AdConfig.interstitialAdId = adPrefs.getString("INTERSTIAL_ADMOB", "");
+        AdConfig.splashInterstitialAdId = adPrefs.getString("INTERSTIAL_SPLASH_ADMOB", "");
+        AdConfig.bannerAdId = adPrefs.getString("BANNER_ADMOB", "");
+        AdConfig.nativeAdId = adPrefs.getString("NATIVE_ADMOB", "");
+        AdConfig.appOpenAdId = adPrefs.getString("APP_OPEN_ADMOB", "");
+        AdConfig.fbOrAdmob = adPrefs.getString("FBORADMOB", "");
+        Log.e("admob", "NATIVE_SMALL_ADMOB:1 "+ AdConfig.nativeSmallAdId);
+        Log.e("admob", "INTERSTIAL_ADMOB:1 "+ AdConfig.interstitialAdId);
+        Log.e("admob", "INTERSTIAL_SPLASH_ADMOB:1 "+ AdConfig.splashInterstitialAdId);
+        Log.e("admob", "BANNER_ADMOB:1 "+ AdConfig.bannerAdId);
+        Log.e("admob", "NATIVE_ADMOB:1 "+ AdConfig.nativeAdId);
+        Log.e("admob", "APP_OPEN_ADMOB "+ AdConfig.appOpenAdId);
+        Log.e("admob", "FBORADMOB "+ AdConfig.fbOrAdmob);
         if (AdConfig.isRemoteConfigured(SplashActivitynew.this)) {
             FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(SplashActivitynew.this);
             f_2 firebaseRemoteConfig = f_2.a();
             firebaseRemoteConfig.b().b("Video_Downloader_SM").b("0").a(new SplashConfigListener(SplashActivitynew.this));
         } else {
-            AdConfig.nativeSmallId = adPrefs.getString("NATIVE_SMALL_ADMOB", "");
-            AdConfig.interstitialId = adPrefs.getString("INTERSTIAL_ADMOB", "");
-            AdConfig.splashInterstitialId = adPrefs.getString("INTERSTIAL_SPLASH_ADMOB", "");
-            AdConfig.bannerId = adPrefs.getString("BANNER_ADMOB", "");
-            AdConfig.nativeId = adPrefs.getString("NATIVE_ADMOB", "");
-            AdConfig.appOpenId = adPrefs.getString("APP_OPEN_ADMOB", "");
-            AdConfig.fbOrAdmobId = adPrefs.getString("FBORADMOB", "");
-            AdConfig.interstitialId.equals("");
+            AdConfig.nativeSmallAdId = adPrefs.getString("NATIVE_SMALL_ADMOB", "");
+            AdConfig.interstitialAdId = adPrefs.getString("INTERSTIAL_ADMOB", "");
+            AdConfig.splashInterstitialAdId = adPrefs.getString("INTERSTIAL_SPLASH_ADMOB", "");
+            AdConfig.bannerAdId = adPrefs.getString("BANNER_ADMOB", "");
+            AdConfig.nativeAdId = adPrefs.getString("NATIVE_ADMOB", "");
+            AdConfig.appOpenAdId = adPrefs.getString("APP_OPEN_ADMOB", "");
+            AdConfig.fbOrAdmob = adPrefs.getString("FBORADMOB", "");
+            AdConfig.interstitialAdId.equals("");
             // Without remote config, this lets adLoadTimer load on its first tick even when the
             // cached splash id is "".
             AdConfig.useFallback = true;
@@ -215,10 +216,10 @@ public class SplashActivitynew extends h_2 {
      * moment. That may be "" on the fallback path.
      */
     private void LoadAd() {
-        Log.e("aaaa", AdConfig.nativeId);
+        Log.e("aaaa", AdConfig.nativeAdId);
 
         interstitialAd = new k_2(SplashActivitynew.this);
-        interstitialAd.d(AdConfig.splashInterstitialId);
+        interstitialAd.d(AdConfig.splashInterstitialAdId);
         interstitialAd.b(new d_2(new d_2.a_2()));
 
         interstitialAd.c(new SplashAdListener(SplashActivitynew.this));

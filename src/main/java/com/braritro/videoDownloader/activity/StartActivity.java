@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 
 import com.braritro.videoDownloader.R;
 
-import ads.AdConfig;
+import app.ads.AdConfig;
 import app.ads.BackPressAdManager;
 import app.ads.InterstitialCallback;
 import app.ads2.StartBannerAdListener;
@@ -25,7 +25,7 @@ import q3.g_2;
 public class StartActivity extends h_2 {
     /**
      * Each tap on start, creation or back goes through showInterstitial. Navigation happens only
-     * inside onAdClosed, so it depends on that callback being invoked.
+     * inside onComplete, so it depends on that callback being invoked.
      */
     public BackPressAdManager adManager;
 
@@ -42,7 +42,7 @@ public class StartActivity extends h_2 {
             public void onClick(View view) {
                 adManager.showInterstitial(new InterstitialCallback() {
                     @Override
-                    public void onAdClosed() {
+                    public void onComplete() {
                         startActivity(new Intent(StartActivity.this, MainActivity.class));
                     }
                 });
@@ -56,7 +56,7 @@ public class StartActivity extends h_2 {
             public void onClick(View view) {
                 adManager.showInterstitial(new InterstitialCallback() {
                     @Override
-                    public void onAdClosed() {
+                    public void onComplete() {
                         // This calls the overridden onBackPressed, so the back button leads to
                         // ExitApp rather than closing this screen.
                         onBackPressed();
@@ -71,7 +71,7 @@ public class StartActivity extends h_2 {
             public void onClick(View view) {
                 adManager.showInterstitial(new InterstitialCallback() {
                     @Override
-                    public void onAdClosed() {
+                    public void onComplete() {
                         startActivity(new Intent(StartActivity.this, CreationActivity.class));
                     }
                 });
@@ -98,7 +98,7 @@ public class StartActivity extends h_2 {
         if (BackPressAdManager.adConfig == null) {
 
             BackPressAdManager.adConfig = new g_2(StartActivity.this);
-            BackPressAdManager.adConfig.setAdUnitId(AdConfig.bannerId);
+            BackPressAdManager.adConfig.setAdUnitId(AdConfig.bannerAdId);
             d_2 adRequest = new d_2(new d_2.a_2());
             BackPressAdManager.adConfig.setAdSize(getAdSize(StartActivity.this));
             relative_bottom.addView(BackPressAdManager.adConfig);

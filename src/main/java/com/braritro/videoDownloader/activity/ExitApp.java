@@ -1,0 +1,20 @@
+package com.braritro.videoDownloader.activity;
+
+import android.os.Bundle;
+
+import com.braritro.videoDownloader.R;
+
+import f.h_2;
+
+/**
+ * Asks whether to leave: yes closes the app, no goes back.
+ */
+public class ExitApp extends h_2 {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_exit);
+        findViewById(R.id.yes).setOnClickListener(v -> finishAffinity());
+        findViewById(R.id.no).setOnClickListener(v -> finish());
+    }
+}

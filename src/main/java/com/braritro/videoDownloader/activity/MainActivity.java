@@ -1,0 +1,99 @@
+package com.braritro.videoDownloader.activity;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.URLUtil;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+
+import com.braritro.videoDownloader.R;
+import com.braritro.videoDownloader.VDApp;
+
+import app.ads.AdConfig;
+import app.ads2.ClearButtonWatcher;
+import app.ads2.MainBannerAdListener;
+import app.ads2.MainConfigListener;
+
+import f.h_2;
+
+import q3.g_2;
+
+import s7.f_2;
+
+public class MainActivity extends h_2 {
+    public interface ReloadListener {
+        void reloadFragment();
+    }
+
+    public EditText searchField;
+    public View clearButton;
+    public BrowserView mainContent;
+    public SharedPreferences.Editor prefsEditor;
+    public final SettingsFragment settingsFragment = new SettingsFragment();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        prefsEditor = getSharedPreferences("AdLoad", MODE_PRIVATE).edit();
+        mainContent = findViewById(R.id.main_content);
+        clearButton = findViewById(R.id.clear_button);
+        searchField = findViewById(R.id.search_field);
+        searchField.addTextChangedListener(new ClearButtonWatcher(this));
+        clearButton.setOnClickListener(v -> searchField.setText(""));
+        searchField.setOnEditorActionListener((v, actionId, event) -> {
+            if (actionId != EditorInfo.IME_ACTION_GO) {
+                return false;
+            }
+            openLink(URLUtil.guessUrl(searchField.getText().toString().trim()));
+            return true;
+        });
+        findViewById(R.id.settings).setOnClickListener(v -> {
+            if (!settingsFragment.isAdded()) {
+                getFragmentManager().beginTransaction().add(R.id.settings_container, settingsFragment).commit();
+            }
+        });
+
+        g_2 banner = new g_2(this);
+        banner.setAdUnitId(AdConfig.bannerAdId);
+        DisplayMetrics metrics = getResources().getDisplayMetrics();
+        banner.setAdSize(q3.e_2.a(this, (int) (metrics.widthPixels / metrics.density)));
+        ((RelativeLayout) findViewById(R.id.relative_bottom)).addView(banner);
+        banner.a(new q3.d_2(new q3.d_2.a_2()));
+        banner.setAdListener(new MainBannerAdListener(this));
+
+        if (AdConfig.isRemoteConfigured(this)) {
+            f_2.a().b().b("Video_Downloader_SM").b("0").a(new MainConfigListener(this));
+        }
+    }
+
+    /**
+     * Opens the link in the page area and keeps it, newest first, for HistoryActivity.
+     */
+    public void openLink(String url) {
+        mainContent.loadUrl(url);
+        SharedPreferences history = getSharedPreferences(HistoryActivity.PREFS, MODE_PRIVATE);
+        String links = history.getString(HistoryActivity.LINKS, "");
+        history.edit().putString(HistoryActivity.LINKS, links.isEmpty() ? url : url + "\n" + links).apply();
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (VDApp.instance.reloadListener != null) {
+            VDApp.instance.reloadListener.reloadFragment();
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (settingsFragment.isAdded()) {
+            getFragmentManager().beginTransaction().remove(settingsFragment).commit();
+        } else {
+            super.onBackPressed();
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package com.braritro.videoDownloader;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ads.AdConfig;
+import app.ads.BackPressAdManager;
+
+/**
+ * Drives the app as Android would: the main looper's time, the activities that it starts, the
+ * texts on a screen. Also resets the app's static state between tests.
+ */
+public final class Screens {
+    public static void reset() {
+        AdConfig.bannerAdId = AdConfig.nativeAdId = AdConfig.nativeSmallAdId = AdConfig.interstitialAdId = "";
+        AdConfig.splashInterstitialAdId = AdConfig.appOpenAdId = AdConfig.fbOrAdmob = "";
+        AdConfig.configLoaded = AdConfig.useFallback = false;
+        BackPressAdManager.nativeAd = null;
+        BackPressAdManager.adConfig = null;
+        AppOpenManager.isShowingAd = AppOpenManager.fromSplash = false;
+    }
+
+    public static void idle(long seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    /** The next activity that the app has started, or null. */
+    public static Intent next() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Starts the activity that the intent names, as Android would, pausing and stopping the one before. */
+    @SuppressWarnings("unchecked")
+    public static ActivityController<? extends Activity> open(Intent intent, ActivityController<? extends Activity> previous) throws ClassNotFoundException {
+        if (previous != null) {
+            previous.pause();
+        }
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        if (previous != null) {
+            previous.stop();
+        }
+        return controller;
+    }
+
+    /** The texts of the shown text views and buttons. */
+    public static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+}

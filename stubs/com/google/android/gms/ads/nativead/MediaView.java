@@ -1,0 +1,20 @@
+// Stand-in for the ads SDK's MediaView: shows the media content's image.
+package com.google.android.gms.ads.nativead;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+public class MediaView extends ImageView {
+    public MediaView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setMediaContent(q3.m_2 mediaContent) {
+        setImageDrawable(mediaContent == null ? null : mediaContent.a);
+    }
+
+    public void setImageScaleType(ScaleType scaleType) {
+        setScaleType(scaleType);
+    }
+}
