@@ -13,6 +13,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -32,6 +35,17 @@ public final class Screens {
         BackPressAdManager.nativeAd = null;
         BackPressAdManager.adConfig = null;
         AppOpenManager.isShowingAd = AppOpenManager.fromSplash = false;
+    }
+
+    /** Points the database setting at a new file holding the ad ids node with these ids. */
+    public static void database(String splashId, String appOpenId) throws Exception {
+        File file = File.createTempFile("database", ".json");
+        file.deleteOnExit();
+        String ids = "{\"BANNER_ADMOB\":\"banner\",\"NATIVE_ADMOB\":\"native\",\"NATIVE_SMALL_ADMOB\":\"small\","
+                + "\"INTERSTIAL_ADMOB\":\"interstitial\",\"INTERSTIAL_SPLASH_ADMOB\":\"" + splashId
+                + "\",\"APP_OPEN_ADMOB\":\"" + appOpenId + "\",\"FBORADMOB\":\"admob\"}";
+        Files.write(file.toPath(), ("{\"Video_Downloader_SM\":{\"0\":" + ids + "}}").getBytes(StandardCharsets.UTF_8));
+        System.setProperty("firebase.database.file", file.getPath());
     }
 
     public static void idle(long seconds) {
