@@ -1,0 +1,5 @@
+// Stand-in for an ads SDK object that AdResponseHandler holds as its payload.
+package z4;
+
+public class q5_2 {
+}
