@@ -1,14 +1,22 @@
-// Stand-in for the ads SDK's logging helper.
+// Stand-in for the ads SDK's log helper.
 package o;
 
 import android.util.Log;
 
 public class b_2 {
-    public static void j(String msg, Throwable t) {
-        Log.e("Ads", msg, t);
+    public static void n(String message) {
+        Log.i("Ads", message);
     }
 
-    public static void k(String msg, Throwable t) {
-        Log.w("Ads", msg, t);
+    public static void l(String message) {
+        Log.w("Ads", message);
+    }
+
+    public static void j(String message, Throwable error) {
+        Log.e("Ads", message, error);
+    }
+
+    public static void k(String message, Throwable error) {
+        Log.w("Ads", message, error);
     }
 }

@@ -4,9 +4,9 @@ package q3;
 import android.graphics.drawable.Drawable;
 
 public class m_2 {
-    public final Drawable a;
+    public final Drawable image;
 
     public m_2(Drawable image) {
-        a = image;
+        this.image = image;
     }
 }

@@ -11,7 +11,7 @@ public class MediaView extends ImageView {
     }
 
     public void setMediaContent(q3.m_2 mediaContent) {
-        setImageDrawable(mediaContent == null ? null : mediaContent.a);
+        setImageDrawable(mediaContent == null ? null : mediaContent.image);
     }
 
     public void setImageScaleType(ScaleType scaleType) {

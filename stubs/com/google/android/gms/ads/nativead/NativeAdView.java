@@ -1,10 +1,12 @@
-// Stand-in for the ads SDK's NativeAdView: a frame that keeps its asset views and its ad.
+// Stand-in for the ads SDK's NativeAdView: a frame that keeps its asset views, its ad and its delegate m.
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
+
+import z4.ko;
 
 public class NativeAdView extends FrameLayout {
     public MediaView mediaView;
@@ -13,6 +15,11 @@ public class NativeAdView extends FrameLayout {
     public View callToActionView;
     public View iconView;
     public d4.b_2 nativeAd;
+    public final ko m = new ko();
+
+    public NativeAdView(Context context) {
+        super(context);
+    }
 
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
