@@ -52,7 +52,7 @@ public final class Screens {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
-    /** The next activity that the app has started, or null. */
+    /** The latest activity that the app has started and no call here has taken yet, or null. */
     public static Intent next() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
