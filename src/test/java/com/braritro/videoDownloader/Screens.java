@@ -35,6 +35,7 @@ public final class Screens {
         BackPressAdManager.nativeAd = null;
         BackPressAdManager.adConfig = null;
         AppOpenManager.isShowingAd = AppOpenManager.fromSplash = false;
+        System.clearProperty("firebase.database.file");
     }
 
     /** Points the database setting at a new file holding the ad ids node with these ids. */
