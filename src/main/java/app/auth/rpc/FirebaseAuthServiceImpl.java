@@ -1,0 +1,108 @@
+package app.auth.rpc;
+
+import com.google.android.gms.common.internal.h_2;
+
+import java.util.Objects;
+
+import gmsinternal.AuthApiClient;
+import gmsinternal.SetAccountInfoRequest;
+
+/**
+ * The auth service: the stub's requests run against the sign-in backend behind apiClient.
+ */
+public class FirebaseAuthServiceImpl extends FirebaseAuthStub {
+    // Tag under which every callback wrapper logs a caller that is gone.
+    public static final String callbackContext = "AuthService";
+
+    public final AuthApiClient apiClient;
+    public final PhoneVerificationTracker verificationTracker;
+
+    public FirebaseAuthServiceImpl(AuthApiClient apiClient, PhoneVerificationTracker verificationTracker) {
+        this.apiClient = apiClient;
+        this.verificationTracker = verificationTracker;
+    }
+
+    // The SMS is left to the app to read only when the caller asks and gives it time to arrive.
+    public static boolean shouldAutoRetrieve(long timeoutMillis, boolean autoRetrieval) {
+        return autoRetrieval && timeoutMillis > 0;
+    }
+
+    public void getAccessToken(GetAccessTokenRequest request, FirebaseAuthCallbacks callbacks) {
+        Objects.requireNonNull(request, "null reference");
+        h_2.e(request.refreshToken);
+        Objects.requireNonNull(callbacks, "null reference");
+        CallbackWrapper wrapper = new CallbackWrapper(callbacks, callbackContext);
+        ((AuthApi) apiClient.api).grantToken(request.refreshToken, new ClientResponseCallback(apiClient, wrapper, 1));
+    }
+
+    public void signInWithCredential(SignInWithCredentialRequest request, FirebaseAuthCallbacks callbacks) {
+        Objects.requireNonNull(request, "null reference");
+        h_2.e(request.providerId);
+        h_2.e(request.providerToken);
+        Objects.requireNonNull(callbacks, "null reference");
+        CallbackWrapper wrapper = new CallbackWrapper(callbacks, callbackContext);
+        ((AuthApi) apiClient.api).verifyAssertion(null, request.providerId, request.providerToken, new ClientResultCallback(apiClient, wrapper, 4));
+    }
+
+    public void signInWithEmailAndPassword(SignInWithEmailPasswordRequest request, FirebaseAuthCallbacks callbacks) {
+        Objects.requireNonNull(request, "null reference");
+        h_2.e(request.email);
+        h_2.e(request.password);
+        Objects.requireNonNull(callbacks, "null reference");
+        CallbackWrapper wrapper = new CallbackWrapper(callbacks, callbackContext);
+        ((AuthApi) apiClient.api).verifyPassword(new AccountRequest(request.email, request.password, request.tenantId, 2), new ClientResultCallback(apiClient, wrapper, 1));
+    }
+
+    public void linkEmailCredential(LinkEmailCredentialRequest request, FirebaseAuthCallbacks callbacks) {
+        Objects.requireNonNull(request, "null reference");
+        h_2.e(request.idToken);
+        h_2.e(request.email);
+        h_2.e(request.password);
+        Objects.requireNonNull(callbacks, "null reference");
+        // Linking sets email and password on the account, like a profile change under the token.
+        SetAccountInfoRequest change = new SetAccountInfoRequest();
+        change.email = request.email;
+        change.password = request.password;
+        apiClient.runWithToken(request.idToken, new androidx.fragment.app.j0_2(apiClient, change, new CallbackWrapper(callbacks, callbackContext)));
+    }
+
+    public void linkFederatedCredential(LinkFederatedCredentialRequest request, FirebaseAuthCallbacks callbacks) {
+        Objects.requireNonNull(request, "null reference");
+        h_2.e(request.idToken);
+        h_2.e(request.providerId);
+        h_2.e(request.providerToken);
+        Objects.requireNonNull(callbacks, "null reference");
+        CallbackWrapper wrapper = new CallbackWrapper(callbacks, callbackContext);
+        ((AuthApi) apiClient.api).verifyAssertion(request.idToken, request.providerId, request.providerToken, new ClientResultCallback(apiClient, wrapper, 5));
+    }
+
+    public void signInWithPhoneNumber(SignInWithPhoneRequest request, FirebaseAuthCallbacks callbacks) {
+        Objects.requireNonNull(request, "null reference");
+        Objects.requireNonNull(request.credential, "null reference");
+        h_2.e(request.credential.sessionInfo);
+        h_2.e(request.credential.verificationCode);
+        Objects.requireNonNull(callbacks, "null reference");
+        CallbackWrapper wrapper = new CallbackWrapper(callbacks, callbackContext);
+        ((AuthApi) apiClient.api).verifyPhoneNumber(null, request.credential, new ClientResultCallback(apiClient, wrapper, 6));
+    }
+
+    public void linkPhoneCredential(LinkPhoneCredentialRequest request, FirebaseAuthCallbacks callbacks) {
+        Objects.requireNonNull(request, "null reference");
+        h_2.e(request.idToken);
+        Objects.requireNonNull(request.credential, "null reference");
+        h_2.e(request.credential.sessionInfo);
+        h_2.e(request.credential.verificationCode);
+        Objects.requireNonNull(callbacks, "null reference");
+        CallbackWrapper wrapper = new CallbackWrapper(callbacks, callbackContext);
+        ((AuthApi) apiClient.api).verifyPhoneNumber(request.idToken, request.credential, new ClientResultCallback(apiClient, wrapper, 7));
+    }
+
+    public void signInWithEmailLink(SignInWithEmailLinkRequest request, FirebaseAuthCallbacks callbacks) {
+        Objects.requireNonNull(request, "null reference");
+        h_2.e(request.email);
+        h_2.e(request.oobCode);
+        Objects.requireNonNull(callbacks, "null reference");
+        CallbackWrapper wrapper = new CallbackWrapper(callbacks, callbackContext);
+        ((AuthApi) apiClient.api).emailLinkSignin(request.email, request.oobCode, new ClientResultCallback(apiClient, wrapper, 8));
+    }
+}

@@ -1,0 +1,401 @@
+// Stand-in for the sign-in server: accounts, action codes and phone sessions kept in memory, no network.
+package gmsinternal;
+
+import android.os.Bundle;
+
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+import java.util.UUID;
+
+import app.auth.rpc.AccountRequest;
+import app.auth.rpc.AuthApi;
+import app.auth.rpc.FinalizeEnrollmentBody;
+import app.auth.rpc.VerificationCodeParams;
+import authmodels.PhoneCredential;
+import enrollment.PhoneEnrollmentRequest;
+import tokens.CustomTokenRequest;
+import verification.FinalizeSignInBody;
+
+public class AuthBackend implements AuthApi {
+    // The last action code or SMS text sent to each email address or phone number.
+    public final Map<String, String> outbox = new HashMap<>();
+    public String clientVersion;
+    // An account is a Bundle: uid, tenantId, email, password, emailVerified, phoneNumber, displayName,
+    // photoUrl, providers, idToken, refreshToken, "fed:<provider>" user ids and mfa (the phone factor).
+    private final List<Bundle> accounts = new ArrayList<>();
+    private final Map<String, Bundle> oobCodes = new HashMap<>();
+    private final Map<String, Bundle> sessions = new HashMap<>();
+    private final Map<String, Bundle> pendingMfa = new HashMap<>();
+    // Every id token issued, by value: the uid it was issued for.
+    private final Map<String, String> idTokens = new HashMap<>();
+    private final SecureRandom random = new SecureRandom();
+
+    @Override
+    public void signUpNewUser(AccountRequest request, Callback callback) {
+        if (find("email", request.email) != null) {
+            callback.onFailure("EMAIL_EXISTS");
+            return;
+        }
+        Bundle account = create(request.tenantId);
+        if (request.email != null) {
+            account.putString("email", request.email);
+            account.putString("password", request.password);
+            addProvider(account, "password");
+        }
+        callback.onSuccess(signIn(account));
+    }
+
+    @Override
+    public void verifyPassword(AccountRequest request, Callback callback) {
+        Bundle account = find("email", request.email);
+        if (account == null || !request.password.equals(account.getString("password"))) {
+            callback.onFailure(account == null ? "EMAIL_NOT_FOUND" : "INVALID_PASSWORD");
+            return;
+        }
+        Bundle mfa = account.getBundle("mfa");
+        if (mfa == null) {
+            callback.onSuccess(signIn(account));
+            return;
+        }
+        // A second factor is enrolled: the sign-in waits for it under a pending credential.
+        String pending = UUID.randomUUID().toString();
+        pendingMfa.put(pending, account);
+        Bundle result = new Bundle();
+        result.putString("mfaPendingCredential", pending);
+        result.putBundle("mfa", mfa);
+        callback.onSuccess(result);
+    }
+
+    @Override
+    public void signInWithCustomToken(CustomTokenRequest request, Callback callback) {
+        // The token names the uid that the app's own server vouches for.
+        Bundle account = find("uid", request.token);
+        if (account == null) {
+            account = create(request.tenantId);
+            account.putString("uid", request.token);
+        }
+        callback.onSuccess(signIn(account));
+    }
+
+    @Override
+    public void verifyAssertion(String idToken, String providerId, String providerToken, Callback callback) {
+        // No identity provider here: the provider's token stands for the user's id there.
+        Bundle account = claim(idToken, "fed:" + providerId, providerToken, providerId, callback);
+        if (account != null) {
+            callback.onSuccess(signIn(account));
+        }
+    }
+
+    @Override
+    public void verifyPhoneNumber(String idToken, PhoneCredential credential, Callback callback) {
+        Bundle session = takeSession(credential.sessionInfo, credential.verificationCode, null);
+        if (session == null) {
+            callback.onFailure("INVALID_CODE");
+            return;
+        }
+        Bundle account = claim(idToken, "phoneNumber", session.getString("phoneNumber"), "phone", callback);
+        if (account != null) {
+            callback.onSuccess(signIn(account));
+        }
+    }
+
+    @Override
+    public void emailLinkSignin(String email, String oobCode, Callback callback) {
+        Bundle code = oobCodes.get(oobCode);
+        if (code == null || code.getInt("requestType") != OobCodeRequest.EMAIL_SIGNIN || !code.getString("email").equals(email)) {
+            callback.onFailure("INVALID_OOB_CODE");
+            return;
+        }
+        oobCodes.remove(oobCode);
+        Bundle account = claim(null, "email", email, "emailLink", callback);
+        account.putBoolean("emailVerified", true);
+        callback.onSuccess(signIn(account));
+    }
+
+    @Override
+    public void grantToken(String refreshToken, Callback callback) {
+        Bundle account = find("refreshToken", refreshToken);
+        if (account == null) {
+            callback.onFailure("INVALID_REFRESH_TOKEN");
+            return;
+        }
+        callback.onSuccess(signIn(account));
+    }
+
+    @Override
+    public void getAccountInfo(String idToken, Callback callback) {
+        Bundle account = byToken(idToken, callback);
+        if (account != null) {
+            callback.onSuccess(view(account));
+        }
+    }
+
+    @Override
+    public void setAccountInfo(SetAccountInfoRequest request, Callback callback) {
+        if (request.oobCode != null) {
+            applyCode(request.oobCode, callback);
+            return;
+        }
+        Bundle account = byToken(request.idToken, callback);
+        if (account == null) {
+            return;
+        }
+        if (request.email != null) {
+            Bundle owner = find("email", request.email);
+            if (owner != null && owner != account) {
+                callback.onFailure("EMAIL_EXISTS");
+                return;
+            }
+            account.putString("email", request.email);
+            account.putBoolean("emailVerified", false);
+        }
+        if (request.password != null) {
+            account.putString("password", request.password);
+            addProvider(account, "password");
+        }
+        if (request.displayName != null) {
+            account.putString("displayName", request.displayName);
+        }
+        if (request.photoUrl != null) {
+            account.putString("photoUrl", request.photoUrl);
+        }
+        if (request.deleteProvider != null) {
+            account.getStringArrayList("providers").remove(request.deleteProvider);
+            if (request.deleteProvider.equals("password")) {
+                account.remove("password");
+            }
+        }
+        callback.onSuccess(view(account));
+    }
+
+    // Verifies the email an action code was sent to (the new email, for a change of email).
+    private void applyCode(String oobCode, Callback callback) {
+        Bundle code = oobCodes.get(oobCode);
+        Bundle account = code == null ? null : find("uid", code.getString("uid"));
+        int type = code == null ? 0 : code.getInt("requestType");
+        if (account == null || type != OobCodeRequest.VERIFY_EMAIL && type != OobCodeRequest.VERIFY_AND_CHANGE_EMAIL) {
+            callback.onFailure("INVALID_OOB_CODE");
+            return;
+        }
+        oobCodes.remove(oobCode);
+        account.putString("email", code.getString("email"));
+        account.putBoolean("emailVerified", true);
+        callback.onSuccess(code);
+    }
+
+    @Override
+    public void deleteAccount(String idToken, Callback callback) {
+        Bundle account = byToken(idToken, callback);
+        if (account != null) {
+            accounts.remove(account);
+            callback.onSuccess(new Bundle());
+        }
+    }
+
+    @Override
+    public void createAuthUri(AccountRequest request, Callback callback) {
+        Bundle account = find("email", request.email);
+        Bundle result = new Bundle();
+        result.putBoolean("registered", account != null);
+        result.putStringArrayList("providers", account == null ? new ArrayList<>() : account.getStringArrayList("providers"));
+        callback.onSuccess(result);
+    }
+
+    @Override
+    public void getOobConfirmationCode(OobCodeRequest request, Callback callback) {
+        int type = request.requestType;
+        Bundle account = request.email != null ? find("email", request.email) : find("uid", idTokens.get(request.idToken));
+        if (account == null && type != OobCodeRequest.EMAIL_SIGNIN) {
+            callback.onFailure(request.email != null ? "EMAIL_NOT_FOUND" : "INVALID_ID_TOKEN");
+            return;
+        }
+        String recipient = type == OobCodeRequest.VERIFY_AND_CHANGE_EMAIL ? request.newEmail
+                : request.email != null ? request.email : account.getString("email");
+        Bundle code = new Bundle();
+        code.putInt("requestType", type);
+        code.putString("email", recipient);
+        code.putString("uid", account == null ? null : account.getString("uid"));
+        String oobCode = UUID.randomUUID().toString();
+        oobCodes.put(oobCode, code);
+        outbox.put(recipient, oobCode);
+        Bundle result = new Bundle();
+        result.putString("email", recipient);
+        callback.onSuccess(result);
+    }
+
+    @Override
+    public void resetPassword(AccountRequest request, Callback callback) {
+        Bundle code = oobCodes.get(request.oobCode);
+        Bundle account = code == null ? null : find("uid", code.getString("uid"));
+        boolean reset = request.password != null;
+        if (code == null || reset && (account == null || code.getInt("requestType") != OobCodeRequest.PASSWORD_RESET)) {
+            callback.onFailure("INVALID_OOB_CODE");
+            return;
+        }
+        if (reset) {
+            oobCodes.remove(request.oobCode);
+            account.putString("password", request.password);
+        }
+        callback.onSuccess(code);
+    }
+
+    @Override
+    public void setClientVersion(String version, Callback callback) {
+        clientVersion = version;
+        callback.onSuccess(new Bundle());
+    }
+
+    @Override
+    public void sendVerificationCode(VerificationCodeParams params, Callback callback) {
+        callback.onSuccess(sendCode(params.phoneNumber, params.autoRetrievalInfo, null));
+    }
+
+    @Override
+    public void startMfaEnrollment(PhoneEnrollmentRequest request, Callback callback) {
+        Bundle account = byToken(request.idToken, callback);
+        if (account != null) {
+            callback.onSuccess(sendCode(request.phoneNumber, request.autoRetrievalInfo, account.getString("uid")));
+        }
+    }
+
+    @Override
+    public void finalizeMfaEnrollment(FinalizeEnrollmentBody body, Callback callback) {
+        Bundle account = byToken(body.idToken, callback);
+        if (account == null) {
+            return;
+        }
+        Bundle session = takeSession(body.sessionInfo, body.verificationCode, account.getString("uid"));
+        if (session == null) {
+            callback.onFailure("INVALID_CODE");
+            return;
+        }
+        Bundle mfa = new Bundle();
+        mfa.putString("enrollmentId", UUID.randomUUID().toString());
+        mfa.putString("phoneNumber", session.getString("phoneNumber"));
+        mfa.putString("displayName", body.displayName);
+        account.putBundle("mfa", mfa);
+        callback.onSuccess(signIn(account));
+    }
+
+    @Override
+    public void startMfaSignIn(AdsOptions options, Callback callback) {
+        Bundle account = pendingMfa.get(options.pendingCredential);
+        if (account == null || !account.getBundle("mfa").getString("enrollmentId").equals(options.factorId)) {
+            callback.onFailure(account == null ? "INVALID_PENDING_TOKEN" : "MFA_ENROLLMENT_NOT_FOUND");
+            return;
+        }
+        // The code goes to the enrolled number, whatever number the caller names.
+        String phoneNumber = account.getBundle("mfa").getString("phoneNumber");
+        callback.onSuccess(sendCode(phoneNumber, options.autoRetrievalInfo, options.pendingCredential));
+    }
+
+    // The tenant is not checked: a pending credential already belongs to one account.
+    @Override
+    public void finalizeMfaSignIn(String tenantId, FinalizeSignInBody body, Callback callback) {
+        Bundle session = takeSession(body.sessionInfo, body.verificationCode, body.pendingCredential);
+        Bundle account = session == null ? null : pendingMfa.remove(body.pendingCredential);
+        if (account == null) {
+            callback.onFailure("INVALID_CODE");
+            return;
+        }
+        callback.onSuccess(signIn(account));
+    }
+
+    private Bundle find(String key, String value) {
+        for (Bundle account : accounts) {
+            if (value != null && value.equals(account.getString(key))) {
+                return account;
+            }
+        }
+        return null;
+    }
+
+    private Bundle byToken(String idToken, Callback callback) {
+        Bundle account = find("uid", idTokens.get(idToken));
+        if (account == null) {
+            callback.onFailure("INVALID_ID_TOKEN");
+        }
+        return account;
+    }
+
+    private Bundle create(String tenantId) {
+        Bundle account = new Bundle();
+        account.putString("uid", UUID.randomUUID().toString());
+        account.putString("tenantId", tenantId);
+        account.putStringArrayList("providers", new ArrayList<>());
+        account.putString("refreshToken", UUID.randomUUID().toString());
+        accounts.add(account);
+        return account;
+    }
+
+    // The account whose key holds value (a new one if none), or with idToken the account of that token,
+    // which value is linked to unless another account holds it; null after a failure.
+    private Bundle claim(String idToken, String key, String value, String provider, Callback callback) {
+        Bundle owner = find(key, value);
+        Bundle account = idToken == null ? owner : byToken(idToken, callback);
+        if (idToken != null && account == null) {
+            return null;
+        }
+        if (owner != null && owner != account) {
+            callback.onFailure("CREDENTIAL_ALREADY_IN_USE");
+            return null;
+        }
+        if (account == null) {
+            account = create(null);
+        }
+        account.putString(key, value);
+        addProvider(account, provider);
+        return account;
+    }
+
+    private static void addProvider(Bundle account, String provider) {
+        List<String> providers = account.getStringArrayList("providers");
+        if (!providers.contains(provider)) {
+            providers.add(provider);
+        }
+    }
+
+    // Issues a fresh id token (earlier ones stay valid) and returns what the caller may see of the account.
+    private Bundle signIn(Bundle account) {
+        String idToken = UUID.randomUUID().toString();
+        idTokens.put(idToken, account.getString("uid"));
+        account.putString("idToken", idToken);
+        return view(account);
+    }
+
+    private static Bundle view(Bundle account) {
+        Bundle view = new Bundle(account);
+        view.remove("password");
+        view.putStringArrayList("providers", new ArrayList<>(account.getStringArrayList("providers")));
+        return view;
+    }
+
+    private Bundle sendCode(String phoneNumber, AutoRetrievalInfo autoRetrieval, String owner) {
+        String code = String.format(Locale.ROOT, "%06d", random.nextInt(1000000));
+        // An SMS that ends with the app's signature can be read by the app without the user.
+        outbox.put(phoneNumber, autoRetrieval == null ? code : code + "\n" + autoRetrieval.appSignature);
+        Bundle session = new Bundle();
+        session.putString("phoneNumber", phoneNumber);
+        session.putString("code", code);
+        session.putString("owner", owner);
+        String sessionInfo = UUID.randomUUID().toString();
+        sessions.put(sessionInfo, session);
+        Bundle result = new Bundle();
+        result.putString("sessionInfo", sessionInfo);
+        return result;
+    }
+
+    // The session when the code and owner match; it is used up then.
+    private Bundle takeSession(String sessionInfo, String code, String owner) {
+        Bundle session = sessions.get(sessionInfo);
+        if (session == null || !session.getString("code").equals(code) || !Objects.equals(owner, session.getString("owner"))) {
+            return null;
+        }
+        return sessions.remove(sessionInfo);
+    }
+}
