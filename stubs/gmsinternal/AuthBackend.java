@@ -25,14 +25,13 @@ public class AuthBackend implements AuthApi {
     // The last action code or SMS text sent to each email address or phone number.
     public final Map<String, String> outbox = new HashMap<>();
     public String clientVersion;
-    // An account is a Bundle: uid, tenantId, email, password, emailVerified, phoneNumber, displayName,
-    // photoUrl, providers, idToken, refreshToken, "fed:<provider>" user ids and mfa (the phone factor).
+    // An account: uid, tenantId, email, password, emailVerified, phoneNumber, displayName, photoUrl,
+    // providers, idToken (the latest), refreshToken, "fed:<provider>" user ids, mfa (the phone factor).
     private final List<Bundle> accounts = new ArrayList<>();
+    private final Map<String, String> idTokens = new HashMap<>();
     private final Map<String, Bundle> oobCodes = new HashMap<>();
     private final Map<String, Bundle> sessions = new HashMap<>();
     private final Map<String, Bundle> pendingMfa = new HashMap<>();
-    // Every id token issued, by value: the uid it was issued for.
-    private final Map<String, String> idTokens = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
 
     @Override
@@ -55,20 +54,16 @@ public class AuthBackend implements AuthApi {
         Bundle account = find("email", request.email);
         if (account == null || !request.password.equals(account.getString("password"))) {
             callback.onFailure(account == null ? "EMAIL_NOT_FOUND" : "INVALID_PASSWORD");
-            return;
-        }
-        Bundle mfa = account.getBundle("mfa");
-        if (mfa == null) {
+        } else if (account.getBundle("mfa") == null) {
             callback.onSuccess(signIn(account));
-            return;
+        } else {
+            // The sign-in waits for the second factor under a pending credential.
+            String pending = UUID.randomUUID().toString();
+            pendingMfa.put(pending, account);
+            Bundle result = bundle("mfaPendingCredential", pending);
+            result.putBundle("mfa", account.getBundle("mfa"));
+            callback.onSuccess(result);
         }
-        // A second factor is enrolled: the sign-in waits for it under a pending credential.
-        String pending = UUID.randomUUID().toString();
-        pendingMfa.put(pending, account);
-        Bundle result = new Bundle();
-        result.putString("mfaPendingCredential", pending);
-        result.putBundle("mfa", mfa);
-        callback.onSuccess(result);
     }
 
     @Override
@@ -85,10 +80,7 @@ public class AuthBackend implements AuthApi {
     @Override
     public void verifyAssertion(String idToken, String providerId, String providerToken, Callback callback) {
         // No identity provider here: the provider's token stands for the user's id there.
-        Bundle account = claim(idToken, "fed:" + providerId, providerToken, providerId, callback);
-        if (account != null) {
-            callback.onSuccess(signIn(account));
-        }
+        claim(idToken, "fed:" + providerId, providerToken, providerId, callback);
     }
 
     @Override
@@ -96,11 +88,8 @@ public class AuthBackend implements AuthApi {
         Bundle session = takeSession(credential.sessionInfo, credential.verificationCode, null);
         if (session == null) {
             callback.onFailure("INVALID_CODE");
-            return;
-        }
-        Bundle account = claim(idToken, "phoneNumber", session.getString("phoneNumber"), "phone", callback);
-        if (account != null) {
-            callback.onSuccess(signIn(account));
+        } else {
+            claim(idToken, "phoneNumber", session.getString("phoneNumber"), "phone", callback);
         }
     }
 
@@ -112,8 +101,13 @@ public class AuthBackend implements AuthApi {
             return;
         }
         oobCodes.remove(oobCode);
-        Bundle account = claim(null, "email", email, "emailLink", callback);
+        Bundle account = find("email", email);
+        if (account == null) {
+            account = create(null);
+            account.putString("email", email);
+        }
         account.putBoolean("emailVerified", true);
+        addProvider(account, "emailLink");
         callback.onSuccess(signIn(account));
     }
 
@@ -122,9 +116,9 @@ public class AuthBackend implements AuthApi {
         Bundle account = find("refreshToken", refreshToken);
         if (account == null) {
             callback.onFailure("INVALID_REFRESH_TOKEN");
-            return;
+        } else {
+            callback.onSuccess(signIn(account));
         }
-        callback.onSuccess(signIn(account));
     }
 
     @Override
@@ -145,12 +139,12 @@ public class AuthBackend implements AuthApi {
         if (account == null) {
             return;
         }
+        Bundle owner = find("email", request.email);
+        if (owner != null && owner != account) {
+            callback.onFailure("EMAIL_EXISTS");
+            return;
+        }
         if (request.email != null) {
-            Bundle owner = find("email", request.email);
-            if (owner != null && owner != account) {
-                callback.onFailure("EMAIL_EXISTS");
-                return;
-            }
             account.putString("email", request.email);
             account.putBoolean("emailVerified", false);
         }
@@ -166,9 +160,7 @@ public class AuthBackend implements AuthApi {
         }
         if (request.deleteProvider != null) {
             account.getStringArrayList("providers").remove(request.deleteProvider);
-            if (request.deleteProvider.equals("password")) {
-                account.remove("password");
-            }
+            account.remove(request.deleteProvider.equals("password") ? "password" : "fed:" + request.deleteProvider);
         }
         callback.onSuccess(view(account));
     }
@@ -216,16 +208,13 @@ public class AuthBackend implements AuthApi {
         }
         String recipient = type == OobCodeRequest.VERIFY_AND_CHANGE_EMAIL ? request.newEmail
                 : request.email != null ? request.email : account.getString("email");
-        Bundle code = new Bundle();
+        Bundle code = bundle("email", recipient);
         code.putInt("requestType", type);
-        code.putString("email", recipient);
         code.putString("uid", account == null ? null : account.getString("uid"));
         String oobCode = UUID.randomUUID().toString();
         oobCodes.put(oobCode, code);
         outbox.put(recipient, oobCode);
-        Bundle result = new Bundle();
-        result.putString("email", recipient);
-        callback.onSuccess(result);
+        callback.onSuccess(bundle("email", recipient));
     }
 
     @Override
@@ -274,36 +263,34 @@ public class AuthBackend implements AuthApi {
             callback.onFailure("INVALID_CODE");
             return;
         }
-        Bundle mfa = new Bundle();
-        mfa.putString("enrollmentId", UUID.randomUUID().toString());
+        Bundle mfa = bundle("enrollmentId", UUID.randomUUID().toString());
         mfa.putString("phoneNumber", session.getString("phoneNumber"));
         mfa.putString("displayName", body.displayName);
         account.putBundle("mfa", mfa);
-        callback.onSuccess(signIn(account));
+        callback.onSuccess(view(account));
     }
 
     @Override
     public void startMfaSignIn(AdsOptions options, Callback callback) {
         Bundle account = pendingMfa.get(options.pendingCredential);
-        if (account == null || !account.getBundle("mfa").getString("enrollmentId").equals(options.factorId)) {
-            callback.onFailure(account == null ? "INVALID_PENDING_TOKEN" : "MFA_ENROLLMENT_NOT_FOUND");
-            return;
+        Bundle mfa = account == null ? null : account.getBundle("mfa");
+        if (mfa == null || !mfa.getString("enrollmentId").equals(options.factorId)) {
+            callback.onFailure("MFA_ENROLLMENT_NOT_FOUND");
+        } else {
+            callback.onSuccess(sendCode(mfa.getString("phoneNumber"), options.autoRetrievalInfo, options.pendingCredential));
         }
-        // The code goes to the enrolled number, whatever number the caller names.
-        String phoneNumber = account.getBundle("mfa").getString("phoneNumber");
-        callback.onSuccess(sendCode(phoneNumber, options.autoRetrievalInfo, options.pendingCredential));
     }
 
-    // The tenant is not checked: a pending credential already belongs to one account.
+    // A pending credential already belongs to one account, so the tenant is not checked.
     @Override
     public void finalizeMfaSignIn(String tenantId, FinalizeSignInBody body, Callback callback) {
         Bundle session = takeSession(body.sessionInfo, body.verificationCode, body.pendingCredential);
         Bundle account = session == null ? null : pendingMfa.remove(body.pendingCredential);
         if (account == null) {
             callback.onFailure("INVALID_CODE");
-            return;
+        } else {
+            callback.onSuccess(signIn(account));
         }
-        callback.onSuccess(signIn(account));
     }
 
     private Bundle find(String key, String value) {
@@ -324,33 +311,32 @@ public class AuthBackend implements AuthApi {
     }
 
     private Bundle create(String tenantId) {
-        Bundle account = new Bundle();
-        account.putString("uid", UUID.randomUUID().toString());
+        Bundle account = bundle("uid", UUID.randomUUID().toString());
         account.putString("tenantId", tenantId);
-        account.putStringArrayList("providers", new ArrayList<>());
         account.putString("refreshToken", UUID.randomUUID().toString());
+        account.putStringArrayList("providers", new ArrayList<>());
         accounts.add(account);
         return account;
     }
 
-    // The account whose key holds value (a new one if none), or with idToken the account of that token,
-    // which value is linked to unless another account holds it; null after a failure.
-    private Bundle claim(String idToken, String key, String value, String provider, Callback callback) {
+    // Signs in the account whose key holds value (a new one if none), or with an idToken links value
+    // to that token's account, unless another account holds it.
+    private void claim(String idToken, String key, String value, String provider, Callback callback) {
         Bundle owner = find(key, value);
         Bundle account = idToken == null ? owner : byToken(idToken, callback);
         if (idToken != null && account == null) {
-            return null;
+            return;
         }
         if (owner != null && owner != account) {
             callback.onFailure("CREDENTIAL_ALREADY_IN_USE");
-            return null;
+            return;
         }
         if (account == null) {
             account = create(null);
         }
         account.putString(key, value);
         addProvider(account, provider);
-        return account;
+        callback.onSuccess(signIn(account));
     }
 
     private static void addProvider(Bundle account, String provider) {
@@ -360,7 +346,7 @@ public class AuthBackend implements AuthApi {
         }
     }
 
-    // Issues a fresh id token (earlier ones stay valid) and returns what the caller may see of the account.
+    // Issues a new id token (earlier ones stay valid) and returns what the caller may see of the account.
     private Bundle signIn(Bundle account) {
         String idToken = UUID.randomUUID().toString();
         idTokens.put(idToken, account.getString("uid"));
@@ -375,19 +361,23 @@ public class AuthBackend implements AuthApi {
         return view;
     }
 
+    private static Bundle bundle(String key, String value) {
+        Bundle bundle = new Bundle();
+        bundle.putString(key, value);
+        return bundle;
+    }
+
+    // Texts a fresh code; the session that stands for it is answered with.
     private Bundle sendCode(String phoneNumber, AutoRetrievalInfo autoRetrieval, String owner) {
         String code = String.format(Locale.ROOT, "%06d", random.nextInt(1000000));
         // An SMS that ends with the app's signature can be read by the app without the user.
         outbox.put(phoneNumber, autoRetrieval == null ? code : code + "\n" + autoRetrieval.appSignature);
-        Bundle session = new Bundle();
-        session.putString("phoneNumber", phoneNumber);
+        Bundle session = bundle("phoneNumber", phoneNumber);
         session.putString("code", code);
         session.putString("owner", owner);
         String sessionInfo = UUID.randomUUID().toString();
         sessions.put(sessionInfo, session);
-        Bundle result = new Bundle();
-        result.putString("sessionInfo", sessionInfo);
-        return result;
+        return bundle("sessionInfo", sessionInfo);
     }
 
     // The session when the code and owner match; it is used up then.

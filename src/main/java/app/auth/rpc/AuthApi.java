@@ -18,43 +18,24 @@ public interface AuthApi {
     }
 
     void signUpNewUser(AccountRequest request, Callback callback);
-
     void verifyPassword(AccountRequest request, Callback callback);
-
     void signInWithCustomToken(tokens.CustomTokenRequest request, Callback callback);
-
-    // Signs in with (idToken null) or links (to the account of idToken) a federated credential.
+    // With an idToken these two link the credential to its account; without, they sign in with it.
     void verifyAssertion(String idToken, String providerId, String providerToken, Callback callback);
-
-    // Signs in with (idToken null) or links a verified phone number.
     void verifyPhoneNumber(String idToken, authmodels.PhoneCredential credential, Callback callback);
-
     void emailLinkSignin(String email, String oobCode, Callback callback);
-
     void grantToken(String refreshToken, Callback callback);
-
     void getAccountInfo(String idToken, Callback callback);
-
     void setAccountInfo(SetAccountInfoRequest request, Callback callback);
-
     void deleteAccount(String idToken, Callback callback);
-
     void createAuthUri(AccountRequest request, Callback callback);
-
     void getOobConfirmationCode(OobCodeRequest request, Callback callback);
-
     // Checks an action code (no new password) or resets the password with it.
     void resetPassword(AccountRequest request, Callback callback);
-
     void setClientVersion(String version, Callback callback);
-
     void sendVerificationCode(VerificationCodeParams params, Callback callback);
-
     void startMfaEnrollment(enrollment.PhoneEnrollmentRequest request, Callback callback);
-
     void finalizeMfaEnrollment(FinalizeEnrollmentBody body, Callback callback);
-
     void startMfaSignIn(AdsOptions options, Callback callback);
-
     void finalizeMfaSignIn(String tenantId, verification.FinalizeSignInBody body, Callback callback);
 }

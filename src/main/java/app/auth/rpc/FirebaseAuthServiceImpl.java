@@ -31,8 +31,7 @@ public class FirebaseAuthServiceImpl extends FirebaseAuthStub {
         Objects.requireNonNull(request, "null reference");
         h_2.e(request.refreshToken);
         Objects.requireNonNull(callbacks, "null reference");
-        CallbackWrapper wrapper = new CallbackWrapper(callbacks, callbackContext);
-        ((AuthApi) apiClient.api).grantToken(request.refreshToken, new ClientResponseCallback(apiClient, wrapper, 1));
+        ((AuthApi) apiClient.api).grantToken(request.refreshToken, new ClientResponseCallback(apiClient, new CallbackWrapper(callbacks, callbackContext), 1));
     }
 
     public void signInWithCredential(SignInWithCredentialRequest request, FirebaseAuthCallbacks callbacks) {
@@ -40,8 +39,7 @@ public class FirebaseAuthServiceImpl extends FirebaseAuthStub {
         h_2.e(request.providerId);
         h_2.e(request.providerToken);
         Objects.requireNonNull(callbacks, "null reference");
-        CallbackWrapper wrapper = new CallbackWrapper(callbacks, callbackContext);
-        ((AuthApi) apiClient.api).verifyAssertion(null, request.providerId, request.providerToken, new ClientResultCallback(apiClient, wrapper, 4));
+        ((AuthApi) apiClient.api).verifyAssertion(null, request.providerId, request.providerToken, new ClientResultCallback(apiClient, new CallbackWrapper(callbacks, callbackContext), 4));
     }
 
     public void signInWithEmailAndPassword(SignInWithEmailPasswordRequest request, FirebaseAuthCallbacks callbacks) {
@@ -49,8 +47,7 @@ public class FirebaseAuthServiceImpl extends FirebaseAuthStub {
         h_2.e(request.email);
         h_2.e(request.password);
         Objects.requireNonNull(callbacks, "null reference");
-        CallbackWrapper wrapper = new CallbackWrapper(callbacks, callbackContext);
-        ((AuthApi) apiClient.api).verifyPassword(new AccountRequest(request.email, request.password, request.tenantId, 2), new ClientResultCallback(apiClient, wrapper, 1));
+        ((AuthApi) apiClient.api).verifyPassword(new AccountRequest(request.email, request.password, request.tenantId, 2), new ClientResultCallback(apiClient, new CallbackWrapper(callbacks, callbackContext), 1));
     }
 
     public void linkEmailCredential(LinkEmailCredentialRequest request, FirebaseAuthCallbacks callbacks) {
@@ -72,8 +69,7 @@ public class FirebaseAuthServiceImpl extends FirebaseAuthStub {
         h_2.e(request.providerId);
         h_2.e(request.providerToken);
         Objects.requireNonNull(callbacks, "null reference");
-        CallbackWrapper wrapper = new CallbackWrapper(callbacks, callbackContext);
-        ((AuthApi) apiClient.api).verifyAssertion(request.idToken, request.providerId, request.providerToken, new ClientResultCallback(apiClient, wrapper, 5));
+        ((AuthApi) apiClient.api).verifyAssertion(request.idToken, request.providerId, request.providerToken, new ClientResultCallback(apiClient, new CallbackWrapper(callbacks, callbackContext), 5));
     }
 
     public void signInWithPhoneNumber(SignInWithPhoneRequest request, FirebaseAuthCallbacks callbacks) {
@@ -82,8 +78,7 @@ public class FirebaseAuthServiceImpl extends FirebaseAuthStub {
         h_2.e(request.credential.sessionInfo);
         h_2.e(request.credential.verificationCode);
         Objects.requireNonNull(callbacks, "null reference");
-        CallbackWrapper wrapper = new CallbackWrapper(callbacks, callbackContext);
-        ((AuthApi) apiClient.api).verifyPhoneNumber(null, request.credential, new ClientResultCallback(apiClient, wrapper, 6));
+        ((AuthApi) apiClient.api).verifyPhoneNumber(null, request.credential, new ClientResultCallback(apiClient, new CallbackWrapper(callbacks, callbackContext), 6));
     }
 
     public void linkPhoneCredential(LinkPhoneCredentialRequest request, FirebaseAuthCallbacks callbacks) {
@@ -93,8 +88,7 @@ public class FirebaseAuthServiceImpl extends FirebaseAuthStub {
         h_2.e(request.credential.sessionInfo);
         h_2.e(request.credential.verificationCode);
         Objects.requireNonNull(callbacks, "null reference");
-        CallbackWrapper wrapper = new CallbackWrapper(callbacks, callbackContext);
-        ((AuthApi) apiClient.api).verifyPhoneNumber(request.idToken, request.credential, new ClientResultCallback(apiClient, wrapper, 7));
+        ((AuthApi) apiClient.api).verifyPhoneNumber(request.idToken, request.credential, new ClientResultCallback(apiClient, new CallbackWrapper(callbacks, callbackContext), 7));
     }
 
     public void signInWithEmailLink(SignInWithEmailLinkRequest request, FirebaseAuthCallbacks callbacks) {
@@ -102,7 +96,6 @@ public class FirebaseAuthServiceImpl extends FirebaseAuthStub {
         h_2.e(request.email);
         h_2.e(request.oobCode);
         Objects.requireNonNull(callbacks, "null reference");
-        CallbackWrapper wrapper = new CallbackWrapper(callbacks, callbackContext);
-        ((AuthApi) apiClient.api).emailLinkSignin(request.email, request.oobCode, new ClientResultCallback(apiClient, wrapper, 8));
+        ((AuthApi) apiClient.api).emailLinkSignin(request.email, request.oobCode, new ClientResultCallback(apiClient, new CallbackWrapper(callbacks, callbackContext), 8));
     }
 }

@@ -4,15 +4,13 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.util.Base64;
 
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 /**
  * Phone verifications in flight, by phone number. A number stays pending until its timeout ends,
@@ -62,13 +60,8 @@ public class PhoneVerificationTracker {
         handler.postDelayed(entry.timeout, timeoutMillis);
     }
 
-    // The 11-character hash an SMS must carry for this app to retrieve it.
+    // The 11 characters an SMS must end with for this app to read it: a hash of the package name.
     public String getAppSignature() {
-        try {
-            byte[] hash = MessageDigest.getInstance("SHA-256").digest(context.getPackageName().getBytes(StandardCharsets.UTF_8));
-            return Base64.encodeToString(hash, Base64.NO_PADDING | Base64.NO_WRAP).substring(0, 11);
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
+        return UUID.nameUUIDFromBytes(context.getPackageName().getBytes(StandardCharsets.UTF_8)).toString().substring(0, 11);
     }
 }
