@@ -160,7 +160,8 @@ public class AuthBackend implements AuthApi {
         }
         if (request.deleteProvider != null) {
             account.getStringArrayList("providers").remove(request.deleteProvider);
-            account.remove(request.deleteProvider.equals("password") ? "password" : "fed:" + request.deleteProvider);
+            String provider = request.deleteProvider;
+            account.remove(provider.equals("password") ? "password" : provider.equals("phone") ? "phoneNumber" : "fed:" + provider);
         }
         callback.onSuccess(view(account));
     }

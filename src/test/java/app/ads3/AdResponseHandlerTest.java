@@ -100,6 +100,7 @@ public class AdResponseHandlerTest {
         Thread thread = worker.startWorkerOnce(app, "user");
         assertNotNull(thread);
         thread.join();
+        assertEquals(Thread.State.TERMINATED, thread.getState());
         assertNull(worker.startWorkerOnce(app, "user"));
     }
 
@@ -152,8 +153,13 @@ public class AdResponseHandlerTest {
         click.l = "https://landing";
         AdResponseHandler clicks = new AdResponseHandler(click);
         clicks.c("tok");
+        assertEquals(2, click.r.c);
+        click.l = "http://landing";
+        clicks.c("tok");
+        assertEquals(1, click.r.c);
+        click.l = "https://landing";
         clicks.u(new Exception());
-        assertEquals(Arrays.asList("https://a/?t=tok", "https://a/?t=failure_click_attok"), click.r.b);
+        assertEquals(Arrays.asList("https://a/?t=tok", "https://a/?t=tok", "https://a/?t=failure_click_attok"), click.r.b);
         assertEquals(2, click.r.c);
 
         r00 stats = new r00();
@@ -163,6 +169,8 @@ public class AdResponseHandlerTest {
         numbers.f = 4;
         AdResponseHandler collector = new AdResponseHandler(stats);
         collector.c(response(numbers, null));
+        assertEquals(0, stats.e.a);
+        collector.u(new Exception("HTTP status 503"));
         assertEquals(0, stats.e.a);
         b01.j.f.b(d0_2.M3, true);
         try {

@@ -185,6 +185,8 @@ public class FirebaseAuthStubTest {
         VerificationCodeParams resend = new VerificationCodeParams("+15550001", true, 60_000, false);
         String session = ok(122, new SendVerificationCodeRequest(resend)).getString("sessionInfo");
         assertNotEquals(first.result.getString("sessionInfo"), session);
+        String wrong = String.format("%06d", (Integer.parseInt(backend.outbox.get("+15550001")) + 1) % 1000000);
+        assertEquals("INVALID_CODE", fail(123, new SignInWithPhoneRequest(new PhoneCredential(session, wrong))));
         Bundle phoneUser = ok(123, new SignInWithPhoneRequest(new PhoneCredential(session, backend.outbox.get("+15550001"))));
         assertEquals(List.of("phone"), phoneUser.getStringArrayList("providers"));
 
@@ -193,6 +195,8 @@ public class FirebaseAuthStubTest {
         session = ok(122, new SendVerificationCodeRequest(new VerificationCodeParams("+15550002", false, 60_000, false))).getString("sessionInfo");
         Bundle linked = ok(124, new LinkPhoneCredentialRequest(token, new PhoneCredential(session, backend.outbox.get("+15550002"))));
         assertEquals("+15550002", linked.getString("phoneNumber"));
+        assertEquals(user.getString("uid"), linked.getString("uid"));
+        assertNull(ok(114, new UnlinkProviderRequest(token, "phone")).getString("phoneNumber"));
 
         session = ok(130, new StartEnrollmentRequest(token, "+15550003", false, 60_000, true, null, null, null)).getString("sessionInfo");
         String sms = backend.outbox.get("+15550003");

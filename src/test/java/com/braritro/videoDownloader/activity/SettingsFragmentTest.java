@@ -11,6 +11,9 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.Switch;
@@ -27,6 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 import app.ads.AdConfig;
 
@@ -108,7 +113,12 @@ public class SettingsFragmentTest {
 
     @Test
     public void backClosesTheSettings() {
-        click(R.id.btn_settings_back);
+        View back = (View) activity.findViewById(R.id.btn_settings_back).getParent();
+        assertEquals(List.of("Back"), Screens.texts(back));
+        // A tap on the word reaches the button under it.
+        long time = SystemClock.uptimeMillis();
+        back.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, back.getWidth() / 2f, back.getHeight() / 2f, 0));
+        back.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, back.getWidth() / 2f, back.getHeight() / 2f, 0));
         Screens.idle(1);
         assertFalse(activity.settingsFragment.isAdded());
     }
