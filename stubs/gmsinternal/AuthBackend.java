@@ -80,7 +80,7 @@ public class AuthBackend implements AuthApi {
     @Override
     public void verifyAssertion(String idToken, String providerId, String providerToken, Callback callback) {
         // No identity provider here: the provider's token stands for the user's id there.
-        claim(idToken, "fed:" + providerId, providerToken, providerId, callback);
+        claim(idToken, providerToken, providerId, callback);
     }
 
     @Override
@@ -89,7 +89,7 @@ public class AuthBackend implements AuthApi {
         if (session == null) {
             callback.onFailure("INVALID_CODE");
         } else {
-            claim(idToken, "phoneNumber", session.getString("phoneNumber"), "phone", callback);
+            claim(idToken, session.getString("phoneNumber"), "phone", callback);
         }
     }
 
@@ -160,8 +160,7 @@ public class AuthBackend implements AuthApi {
         }
         if (request.deleteProvider != null) {
             account.getStringArrayList("providers").remove(request.deleteProvider);
-            String provider = request.deleteProvider;
-            account.remove(provider.equals("password") ? "password" : provider.equals("phone") ? "phoneNumber" : "fed:" + provider);
+            account.remove(keyOf(request.deleteProvider));
         }
         callback.onSuccess(view(account));
     }
@@ -320,9 +319,10 @@ public class AuthBackend implements AuthApi {
         return account;
     }
 
-    // Signs in the account whose key holds value (a new one if none), or with an idToken links value
-    // to that token's account, unless another account holds it.
-    private void claim(String idToken, String key, String value, String provider, Callback callback) {
+    // Signs in the account whose provider key holds value (a new one if none), or with an idToken
+    // links value to that token's account, unless another account holds it.
+    private void claim(String idToken, String value, String provider, Callback callback) {
+        String key = keyOf(provider);
         Bundle owner = find(key, value);
         Bundle account = idToken == null ? owner : byToken(idToken, callback);
         if (idToken != null && account == null) {
@@ -338,6 +338,11 @@ public class AuthBackend implements AuthApi {
         account.putString(key, value);
         addProvider(account, provider);
         callback.onSuccess(signIn(account));
+    }
+
+    // Where an account keeps what identifies it to a provider.
+    private static String keyOf(String provider) {
+        return provider.equals("password") ? "password" : provider.equals("phone") ? "phoneNumber" : "fed:" + provider;
     }
 
     private static void addProvider(Bundle account, String provider) {
