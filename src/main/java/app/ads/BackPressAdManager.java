@@ -184,7 +184,7 @@ public class BackPressAdManager {
                 adLoader = new q3.c_2(activity, builder.a2());
             } catch (RemoteException e) {
                 o.b_2.j("Failed to build AdLoader.", e);
-                adLoader = null;
+                return;
             }
 
 

@@ -28,8 +28,8 @@ public class MainConfigListener implements ValueEventListener {
     }
 
     /**
-     * An empty node throws NullPointerException and a non-map value throws ClassCastException;
-     * neither is caught here.
+     * An empty node (NullPointerException) and a non-map value (ClassCastException) are caught
+     * like a missing key: nothing is loaded or saved.
      */
     @Override
     public void onDataChange(DataSnapshot dataSnapshot) {
@@ -68,7 +68,7 @@ public class MainConfigListener implements ValueEventListener {
             Log.e("aaaa", "NATIVE_ADMOB: " + AdConfig.nativeAdId);
             Log.e("aaaa", "Google_Ad_OPEN: " + AdConfig.appOpenAdId);
             Log.e("aaaa", "FBORADMOB: " + AdConfig.fbOrAdmob);
-        } catch (JSONException e) {
+        } catch (JSONException | NullPointerException | ClassCastException e) {
             Log.e("aaaa", "JSONException: " + e.getMessage());
             e.printStackTrace();
         }

@@ -23,11 +23,12 @@ public class SplashAdListener extends AdListener {
 
 
     /**
-     * Opens StartActivity; the splash activity is not finished here.
+     * Clears the showing flag and opens StartActivity; the splash activity is not finished here.
      */
     @Override
     public void onAdClosed() {
         Log.e("admob", "onAdDismissedFullScreenContent: 3"+activity.adLoaded);
+        AppOpenManager.isShowingAd = false;
         activity.startActivity(new Intent(activity, StartActivity.class));
     }
 
@@ -49,8 +50,8 @@ public class SplashAdListener extends AdListener {
     }
 
     /**
-     * Marks a full-screen ad as showing; SplashAppOpenAdCallback clears this flag when its ad
-     * loads.
+     * Marks a full-screen ad as showing; onAdClosed clears this flag, and so does
+     * SplashAppOpenAdCallback when its ad loads.
      */
     @Override
     public void onAdOpened() {

@@ -26,8 +26,8 @@ public class SplashConfigListener implements ValueEventListener {
     }
 
     /**
-     * Null data throws NullPointerException and a non-map value throws ClassCastException; only
-     * JSONException is caught.
+     * An empty node (NullPointerException) and a non-map value (ClassCastException) are caught
+     * like a missing key: nothing is loaded or saved.
      */
     @Override
     public void onDataChange(DataSnapshot dataSnapshot) {
@@ -66,7 +66,7 @@ public class SplashConfigListener implements ValueEventListener {
             Log.e("admob", "NATIVE_ADMOB: " + AdConfig.nativeAdId);
             Log.e("admob", "Google_Ad_OPEN: " + AdConfig.appOpenAdId);
             Log.e("admob", "FBORADMOB: " + AdConfig.fbOrAdmob);
-        } catch (JSONException e) {
+        } catch (JSONException | NullPointerException | ClassCastException e) {
             Log.e("admob", "JSONException: " + e.getMessage());
             e.printStackTrace();
         }

@@ -181,6 +181,8 @@ public class AdResponseHandlerTest {
             assertEquals(503, stats.e.a);
             collector.u(new Exception("timeout"));
             assertEquals(503, stats.e.a);
+            collector.u(new Exception());
+            assertEquals(503, stats.e.a);
         } finally {
             b01.j.f.b(d0_2.M3, false);
         }

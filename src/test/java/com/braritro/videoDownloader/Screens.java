@@ -40,12 +40,17 @@ public final class Screens {
 
     /** Points the database setting at a new file holding the ad ids node with these ids. */
     public static void database(String splashId, String appOpenId) throws Exception {
-        File file = File.createTempFile("database", ".json");
-        file.deleteOnExit();
         String ids = "{\"BANNER_ADMOB\":\"banner\",\"NATIVE_ADMOB\":\"native\",\"NATIVE_SMALL_ADMOB\":\"small\","
                 + "\"INTERSTIAL_ADMOB\":\"interstitial\",\"INTERSTIAL_SPLASH_ADMOB\":\"" + splashId
                 + "\",\"APP_OPEN_ADMOB\":\"" + appOpenId + "\",\"FBORADMOB\":\"admob\"}";
-        Files.write(file.toPath(), ("{\"Video_Downloader_SM\":{\"0\":" + ids + "}}").getBytes(StandardCharsets.UTF_8));
+        databaseNode("{\"0\":" + ids + "}");
+    }
+
+    /** Points the database setting at a new file whose Video_Downloader_SM node is this JSON. */
+    public static void databaseNode(String node) throws Exception {
+        File file = File.createTempFile("database", ".json");
+        file.deleteOnExit();
+        Files.write(file.toPath(), ("{\"Video_Downloader_SM\":" + node + "}").getBytes(StandardCharsets.UTF_8));
         System.setProperty("firebase.database.file", file.getPath());
     }
 

@@ -300,7 +300,7 @@ public class SettingsFragment extends BaseFragment implements MainActivity.Reloa
             adLoader = new q3.c_2(activity, loaderBuilder.a2());
         } catch (RemoteException e) {
             o.b_2.j("Failed to build AdLoader.", e);
-            adLoader = null;
+            return;
         }
         m21 requestParams = new m21();
         requestParams.d.add("B3EEABB8EE11C2BE770B684D95219ECB");

@@ -116,7 +116,8 @@ public class SplashActivitynew extends h_2 {
     };
 
     /**
-     * Polls every 10 ms until delayOver is set, then acts once and cancels itself.
+     * Polls every 10 ms until delayOver is set, then acts once and cancels itself. If delayOver is
+     * still unset after 300000 ms (5 min), it opens StartActivity when it finishes.
      */
     public CountDownTimer showAdTimer = new CountDownTimer(300000, 10) {
         @Override
@@ -147,7 +148,7 @@ public class SplashActivitynew extends h_2 {
 
         @Override
         public void onFinish() {
-
+            openStartActivity();
         }
 
 
@@ -231,5 +232,12 @@ public class SplashActivitynew extends h_2 {
         // Finishing on pause drops the splash as soon as anything covers it, so Back never returns
         // here.
         finish();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        adLoadTimer.cancel();
+        showAdTimer.cancel();
     }
 }

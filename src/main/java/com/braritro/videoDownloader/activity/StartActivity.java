@@ -1,5 +1,6 @@
 package com.braritro.videoDownloader.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -81,8 +82,13 @@ public class StartActivity extends h_2 {
         findViewById(R.id.rateapp).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Opens this package's store listing through the market: scheme.
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+                // Opens this package's store listing through the market: scheme, or on the web when
+                // no store app handles it.
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+                } catch (ActivityNotFoundException e) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
+                }
             }
         });
     }

@@ -119,7 +119,6 @@ public class VideoPlayer extends h_2 {
         shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         if (shareIntent.resolveActivity(videoPlayer.getPackageManager()) != null) {
             videoPlayer.startActivity(shareIntent);
-            videoPlayer.startActivity(Intent.createChooser(shareIntent, "Share to"));
         } else {
             Toast.makeText(videoPlayer, "Install " + Title + "!", Toast.LENGTH_SHORT).show();
         }

@@ -1,6 +1,7 @@
 package com.braritro.videoDownloader.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -83,8 +84,8 @@ public class CreationActivityTest {
         shadowOf(player.getPackageManager()).addIntentFilterForActivity(receiver, filter);
 
         player.findViewById(R.id.whatsapp).performClick();
-        assertEquals(Intent.ACTION_CHOOSER, Screens.next().getAction());
         Intent sent = Screens.next();
+        assertNull(Screens.next());
         assertEquals("com.whatsapp", sent.getPackage());
         Uri uri = sent.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("com.braritro.videoDownloader.provider", uri.getAuthority());

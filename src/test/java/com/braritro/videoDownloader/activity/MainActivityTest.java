@@ -56,6 +56,14 @@ public class MainActivityTest {
     }
 
     @Test
+    public void anEmptyConfigNodeLeavesTheStoredIds() throws Exception {
+        Screens.databaseNode("{}");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Screens.idle(1);
+        assertEquals("app-open-again", activity.getSharedPreferences("AdLoad", Context.MODE_PRIVATE).getString("APP_OPEN_ADMOB", null));
+    }
+
+    @Test
     public void settingsOpenOnThisScreenAndBackClosesThemFirst() {
         activity.findViewById(R.id.settings).performClick();
         Screens.idle(1);

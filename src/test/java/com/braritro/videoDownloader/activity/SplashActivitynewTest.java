@@ -1,6 +1,7 @@
 package com.braritro.videoDownloader.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -56,7 +57,18 @@ public class SplashActivitynewTest {
         Screens.idle(8);
         assertNull(Screens.next());
         Screens.idle(2);
-        assertTrue(AppOpenManager.isShowingAd);
+        assertStartOpens();
+        assertFalse(AppOpenManager.isShowingAd);
+    }
+
+    @Test
+    public void aConfigNodeThatIsNoMapIsSkippedAndStartOpensWhenThePollEnds() throws Exception {
+        Screens.databaseNode("{\"0\":\"ids\"}");
+        Robolectric.buildActivity(SplashActivitynew.class).setup();
+        Screens.idle(299);
+        assertFalse(AdConfig.configLoaded);
+        assertNull(Screens.next());
+        Screens.idle(2);
         assertStartOpens();
     }
 
