@@ -356,7 +356,7 @@ public class AdResponseHandler implements c2.a_2, q2.b_2, d2_2, ie0,
                 if (((Boolean) b01.j.f.a(flag)).booleanValue()) {
                     // Only messages that match r00.f update stats.a, using the integer in group 1.
                     // Messages that do not match, and a missing message, leave the stats untouched.
-                    Matcher matcher = r00.f.matcher(th.getMessage() == null ? "" : th.getMessage());
+                    Matcher matcher = r00.f.matcher(Objects.toString(th.getMessage(), ""));
                     if (matcher.matches()) {
                         int parseInt = Integer.parseInt(matcher.group(1));
                         f20 stats = ((r00) this.payload).e;

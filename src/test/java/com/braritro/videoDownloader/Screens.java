@@ -4,6 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +31,8 @@ import app.ads.BackPressAdManager;
  * texts on a screen. Also resets the app's static state between tests.
  */
 public final class Screens {
+    public static final String STORE_PAGE = "https://play.google.com/store/apps/details?id=com.braritro.videoDownloader";
+
     public static void reset() {
         AdConfig.bannerAdId = AdConfig.nativeAdId = AdConfig.nativeSmallAdId = AdConfig.interstitialAdId = "";
         AdConfig.splashInterstitialAdId = AdConfig.appOpenAdId = AdConfig.fbOrAdmob = "";
@@ -52,6 +57,16 @@ public final class Screens {
         file.deleteOnExit();
         Files.write(file.toPath(), ("{\"Video_Downloader_SM\":" + node + "}").getBytes(StandardCharsets.UTF_8));
         System.setProperty("firebase.database.file", file.getPath());
+    }
+
+    /** Lets only resolvable intents start, with a browser for the store's web page and none for market:. */
+    public static void storeWebPageOnly() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "com.example.browser";
+        browser.activityInfo.name = "Browser";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(STORE_PAGE)), browser);
     }
 
     public static void idle(long seconds) {

@@ -8,9 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
-import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -27,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -37,7 +33,7 @@ import app.ads.AdConfig;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsFragmentTest {
-    private static final String STORE_PAGE = "https://play.google.com/store/apps/details?id=com.braritro.videoDownloader";
+    private static final String STORE_PAGE = Screens.STORE_PAGE;
     private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
@@ -86,12 +82,7 @@ public class SettingsFragmentTest {
     public void rateOpensTheStoreOrTheWebPage() {
         assertEquals("market://details?id=com.braritro.videoDownloader", click(R.id.rateApp).getDataString());
 
-        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-        ResolveInfo browser = new ResolveInfo();
-        browser.activityInfo = new ActivityInfo();
-        browser.activityInfo.packageName = "com.example.browser";
-        browser.activityInfo.name = "Browser";
-        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(STORE_PAGE)), browser);
+        Screens.storeWebPageOnly();
         assertEquals(STORE_PAGE, click(R.id.rateApp).getDataString());
     }
 

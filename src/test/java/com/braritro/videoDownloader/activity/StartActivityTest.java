@@ -4,12 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
-import android.net.Uri;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -21,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import app.ads.AdConfig;
 import app.ads.BackPressAdManager;
@@ -83,14 +78,8 @@ public class StartActivityTest {
         assertEquals("market://details?id=com.braritro.videoDownloader", intent.getDataString());
 
         // With no store app, the web page opens instead.
-        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-        Intent page = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.braritro.videoDownloader"));
-        ResolveInfo browser = new ResolveInfo();
-        browser.activityInfo = new ActivityInfo();
-        browser.activityInfo.packageName = "com.example.browser";
-        browser.activityInfo.name = "Browser";
-        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(page, browser);
+        Screens.storeWebPageOnly();
         activity.findViewById(R.id.rateapp).performClick();
-        assertEquals(page.getDataString(), Screens.next().getDataString());
+        assertEquals(Screens.STORE_PAGE, Screens.next().getDataString());
     }
 }
