@@ -8,7 +8,7 @@ import android.widget.ListView;
 
 import com.braritro.videoDownloader.R;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 import java.util.Arrays;
@@ -16,7 +16,7 @@ import java.util.Arrays;
 /**
  * Lists the videos in the app's video folder; a tap plays one.
  */
-public class CreationActivity extends h_2 {
+public class CreationActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import com.braritro.videoDownloader.R;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Asks whether to leave: yes closes the app, no goes back.
  */
-public class ExitApp extends h_2 {
+public class ExitApp extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

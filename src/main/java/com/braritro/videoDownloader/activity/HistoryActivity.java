@@ -6,12 +6,12 @@ import android.widget.ListView;
 
 import com.braritro.videoDownloader.R;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Lists the links opened on the main screen, newest first.
  */
-public class HistoryActivity extends h_2 {
+public class HistoryActivity extends AppCompatActivity {
     public static final String PREFS = "history";
     public static final String LINKS = "links";
 

@@ -17,13 +17,13 @@ import app.ads2.ClearButtonWatcher;
 import app.ads2.MainBannerAdListener;
 import app.ads2.MainConfigListener;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import q3.g_2;
 
 import s7.f_2;
 
-public class MainActivity extends h_2 {
+public class MainActivity extends AppCompatActivity {
     public interface ReloadListener {
         void reloadFragment();
     }

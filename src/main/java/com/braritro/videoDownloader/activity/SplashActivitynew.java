@@ -9,6 +9,8 @@ import android.os.Handler;
 import android.preference.PreferenceManager;
 import android.util.Log;
 
+import androidx.lifecycle.Lifecycle;
+
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.braritro.videoDownloader.AppOpenManager;
 import com.braritro.videoDownloader.R;
@@ -19,7 +21,7 @@ import app.ads2.SplashConfigListener;
 
 import e2.p_2;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import q3.d_2;
 import q3.k_2;
@@ -30,7 +32,7 @@ import s7.f_2;
  * Splash screen: polls for ad ids, loads and shows one splash ad, then always hands off to
  * StartActivity.
  */
-public class SplashActivitynew extends h_2 {
+public class SplashActivitynew extends AppCompatActivity {
 
     /**
      * Becomes true 10 s after the ad load starts. showAdTimer waits on it, so this is the minimum
@@ -124,9 +126,9 @@ public class SplashActivitynew extends h_2 {
         public void onTick(long millisUntilFinished) {
             if (delayOver == true) {
                 Log.e("admob......", AdConfig.splashInterstitialAdId + "");
-                // The ad is shown only when the state in n_3.b is at least STARTED. Otherwise the
+                // The ad is shown only when the lifecycle state is at least STARTED. Otherwise the
                 // splash skips straight to StartActivity.
-                if (n_3.b.compareTo(androidx.lifecycle.e_2.c_2.STARTED) >= 0) {
+                if (getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
                     // interstitialAd is null if LoadAd never ran. a() false means it is not ready
                     // yet, and then no ad is shown.
                     if (interstitialAd != null && interstitialAd.a()) {

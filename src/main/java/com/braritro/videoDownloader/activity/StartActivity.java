@@ -18,12 +18,12 @@ import app.ads.BackPressAdManager;
 import app.ads.InterstitialCallback;
 import app.ads2.StartBannerAdListener;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import q3.d_2;
 import q3.g_2;
 
-public class StartActivity extends h_2 {
+public class StartActivity extends AppCompatActivity {
     /**
      * Each tap on start, creation or back goes through showInterstitial. Navigation happens only
      * inside onComplete, so it depends on that callback being invoked.

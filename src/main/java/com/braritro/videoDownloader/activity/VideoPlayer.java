@@ -20,11 +20,11 @@ import com.braritro.videoDownloader.R;
 
 import listeners.ShareScanListener;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 
-public class VideoPlayer extends h_2 {
+public class VideoPlayer extends AppCompatActivity {
     /**
      * getApplicationInfo throws NameNotFoundException for a package that is not installed. That
      * exception is the only source of false here.
