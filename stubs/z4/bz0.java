@@ -1,10 +1,12 @@
 // Stand-in for the ads SDK's wrapper of an AdListener.
 package z4;
 
-public class bz0 {
-    public final q3.b_2 a;
+import com.google.android.gms.ads.AdListener;
 
-    public bz0(q3.b_2 listener) {
+public class bz0 {
+    public final AdListener a;
+
+    public bz0(AdListener listener) {
         a = listener;
     }
 }

@@ -1,7 +1,9 @@
 // Stand-in for the ads SDK's media content over its delegate-side object a.
 package z4;
 
-public class c_2 extends q3.m_2 {
+import com.google.android.gms.ads.MediaContent;
+
+public class c_2 extends MediaContent {
     public final Object a;
 
     public c_2(Object inner) {

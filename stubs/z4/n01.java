@@ -4,6 +4,8 @@ package z4;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.AdRequest;
+
 public class n01 {
     public final String adUnitId;
     public rb loadedListener;
@@ -26,6 +28,6 @@ public class n01 {
     }
 
     public void N0(j21 request) throws RemoteException {
-        q3.d_2.load(adUnitId, () -> loadedListener.a.a(new pb(adUnitId)), error -> adListener.a.t(error));
+        AdRequest.load(adUnitId, () -> loadedListener.a.onNativeAdLoaded(new pb(adUnitId)), error -> adListener.a.onAdFailedToLoad(error));
     }
 }

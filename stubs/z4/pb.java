@@ -5,17 +5,20 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.RemoteException;
 
-public class pb extends d4.b_2 {
+import com.google.android.gms.ads.MediaContent;
+import com.google.android.gms.ads.nativead.NativeAd;
+
+public class pb extends NativeAd {
     public final Assets a;
     public final Icon c = null;
-    public final q3.m_2 media = new q3.m_2(new ColorDrawable(0xFF607D8B));
+    public final MediaContent media = new MediaContent(new ColorDrawable(0xFF607D8B));
 
     public pb(String adUnitId) {
         a = new Assets(adUnitId);
     }
 
     @Override
-    public q3.m_2 a() {
+    public MediaContent getMediaContent() {
         return media;
     }
 

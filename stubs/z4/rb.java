@@ -1,10 +1,12 @@
 // Stand-in for the ads SDK's wrapper of a native ad loaded listener.
 package z4;
 
-public class rb {
-    public final d4.b_2.c_2 a;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-    public rb(d4.b_2.c_2 listener) {
+public class rb {
+    public final NativeAd.OnNativeAdLoadedListener a;
+
+    public rb(NativeAd.OnNativeAdLoadedListener listener) {
         a = listener;
     }
 }

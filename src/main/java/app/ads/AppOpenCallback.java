@@ -2,34 +2,35 @@ package app.ads;
 
 import com.braritro.videoDownloader.AppOpenManager;
 
-import e2.p_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
- * b() discards the used ad and fetches a new one; isShowingAd stays true between e() and b().
+ * Dismissal discards the used ad and fetches a new one; isShowingAd stays true from the ad's
+ * showing until its dismissal.
  */
-public class AppOpenCallback extends p_2 {
+public class AppOpenCallback extends FullScreenContentCallback {
 
     public final AppOpenManager appOpenManager;
 
     @Override
-    public void b() {
+    public void onAdDismissedFullScreenContent() {
         appOpenManager.appOpenAd = null;
         AppOpenManager.isShowingAd = false;
         appOpenManager.fetchAd();
     }
 
     @Override
-    public void e() {
+    public void onAdShowedFullScreenContent() {
         AppOpenManager.isShowingAd = true;
     }
 
     public AppOpenCallback(AppOpenManager appOpenManager1) {
-        super(1);
         appOpenManager = appOpenManager1;
     }
 
     @Override
-    public void c(q3.a_2 loadAdError) {
+    public void onAdFailedToShowFullScreenContent(AdError loadAdError) {
     }
 
 }

@@ -10,16 +10,21 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.nh;
 import com.braritro.videoDownloader.R;
 
 import java.util.Objects;
-
-import q3.g_2;
-import q3.k_2;
-import q3.l_2;
 
 import z4.b01;
 import z4.bz0;
@@ -39,58 +44,58 @@ import z4.yz0;
  */
 public class BackPressAdManager {
 
-    public static g_2 adConfig;
+    public static AdView adConfig;
 
     /**
      * Shared by all instances. Null means nothing is cached, so the next loadNativeAd call starts
      * a request.
      */
-    public static d4.b_2 nativeAd = null;
+    public static NativeAd nativeAd = null;
     public void initAds(Context context) {
 
 
-        nh.f().c(context, null, new v3.c_2() {
+        nh.f().c(context, null, new OnInitializationCompleteListener() {
             @Override
-            public void a(v3.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
 
             }
         });
 
         // The interstitial is created and its first request issued here. showInterstitial only
-        // shows it when a() returns true.
-        interstitial = new k_2(context);
-        interstitial.d(AdConfig.interstitialAdId);
-        interstitial.b(new q3.d_2(new q3.d_2.a_2()));
+        // shows it when isLoaded() returns true.
+        interstitial = new InterstitialAd(context);
+        interstitial.setAdUnitId(AdConfig.interstitialAdId);
+        interstitial.loadAd(new AdRequest.Builder().build());
 
     }
-    public k_2 interstitial;
+    public InterstitialAd interstitial;
 
     /**
-     * onComplete runs on both paths: at once when nothing is shown, otherwise from the c()
+     * onComplete runs on both paths: at once when nothing is shown, otherwise from the onAdClosed
      * callback after display.
      */
     public void showInterstitial(InterstitialCallback interstitialCallback) {
-        if (interstitial != null && interstitial.a()) {
-            interstitial.c(new q3.b_2() {
+        if (interstitial != null && interstitial.isLoaded()) {
+            interstitial.setAdListener(new AdListener() {
 
                 @Override
-                public void y() {
+                public void onAdLoaded() {
                 }
 
                 @Override
-                public void z() {
+                public void onAdOpened() {
                 }
 
                 @Override
-                public void c() {
+                public void onAdClosed() {
                     interstitialCallback.onComplete();
                     // The same request as in initAds is issued again so the next call has an ad
                     // ready.
-                    interstitial.b(new q3.d_2(new q3.d_2.a_2()));
+                    interstitial.loadAd(new AdRequest.Builder().build());
                 }
             });
-            // The listener is attached before f(), so the completion callback is in place first.
-            interstitial.f();
+            // The listener is attached before show(), so the completion callback is in place first.
+            interstitial.show();
         } else {
             interstitialCallback.onComplete();
         }
@@ -119,9 +124,9 @@ public class BackPressAdManager {
             Objects.requireNonNull(client);
             n01 builder = (n01) new yz0(client, activity, adUnitId, adapterCreator).b(activity, false);
 
-            d4.b_2.c_2 loadedListener = new d4.b_2.c_2() {
+            NativeAd.OnNativeAdLoadedListener loadedListener = new NativeAd.OnNativeAdLoadedListener() {
                 @Override
-                public void a(d4.b_2 nativeAd) {
+                public void onNativeAdLoaded(NativeAd nativeAd) {
                     // Cached statically, so the else branch below can rebind it on later calls
                     // without a request.
                     BackPressAdManager.nativeAd = nativeAd;
@@ -144,9 +149,9 @@ public class BackPressAdManager {
                 o.b_2.k("Failed to add google native ad listener", e);
             }
 
-            q3.b_2 adListener = new q3.b_2() {
+            AdListener adListener = new AdListener() {
                 @Override
-                public void n() {
+                public void onAdClicked() {
                     // Drops the cached ad before reloading. Because nativeAd is now null, the
                     // recursive call takes the request branch instead of rebinding the same ad.
                     nativeAd = null;
@@ -159,7 +164,7 @@ public class BackPressAdManager {
                 }
 
                 @Override
-                public void t(l_2 adError) {
+                public void onAdFailedToLoad(LoadAdError adError) {
                     // No retry here and nativeAd is left untouched, so both views stay hidden
                     // until the next call.
                     container.setVisibility(View.GONE);
@@ -176,12 +181,12 @@ public class BackPressAdManager {
                 o.b_2.k("Failed to set AdListener.", e);
             }
 
-            q3.c_2 adLoader;
+            AdLoader adLoader;
             try {
                 if (false) {
                     throw (RemoteException) null;
                 }
-                adLoader = new q3.c_2(activity, builder.a2());
+                adLoader = new AdLoader(activity, builder.a2());
             } catch (RemoteException e) {
                 o.b_2.j("Failed to build AdLoader.", e);
                 return;
@@ -195,7 +200,7 @@ public class BackPressAdManager {
                 if (false) {
                     throw (RemoteException) null;
                 }
-                adLoader.b.N0(iz0.a(adLoader.a, request));
+                adLoader.loader.N0(iz0.a(adLoader.context, request));
             } catch (RemoteException e) {
                 o.b_2.j("Failed to load ad.", e);
             }
@@ -213,14 +218,14 @@ public class BackPressAdManager {
      * Every asset view must exist under adView. setNativeAd comes last, after all asset views are
      * registered.
      */
-    public void populateNativeAd(d4.b_2 nativeAd, NativeAdView adView) {
+    public void populateNativeAd(NativeAd nativeAd, NativeAdView adView) {
 
 
         MediaView adMedia = adView.findViewById(R.id.ad_media_backpress);
         adView.setMediaView(adMedia);
 
         if (adView.getMediaView() != null) {
-            adView.getMediaView().setMediaContent(nativeAd.a());
+            adView.getMediaView().setMediaContent(nativeAd.getMediaContent());
         }
 
         adMedia.setImageScaleType(ImageView.ScaleType.CENTER_CROP);

@@ -249,7 +249,7 @@ public class AdResponseHandler implements c2.a_2, q2.b_2, d2_2, ie0,
         }
     }
 
-    public void setMediaContent(q3.m_2 mediaContent) {
+    public void setMediaContent(com.google.android.gms.ads.MediaContent mediaContent) {
         // For kind 6, null content fails requireNonNull, and any non-c_2 content is only logged.
         switch (this.kind) {
             case 6:

@@ -255,7 +255,7 @@ public class AdResponseHandlerTest {
         Object inner = new Object();
         media.setMediaContent(new z4.c_2(inner));
         assertSame(inner, view.m.a);
-        media.setMediaContent(new q3.m_2(null));
+        media.setMediaContent(new com.google.android.gms.ads.MediaContent(null));
         assertSame(inner, view.m.a);
         media.setMediaContent(null);
         assertNull(view.m.a);

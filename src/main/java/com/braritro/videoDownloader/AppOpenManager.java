@@ -22,7 +22,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
     public static boolean fromSplash = false;
 
     public final Application application;
-    public r3.a_2 appOpenAd = null;
+    public AppOpenAd appOpenAd = null;
     public Activity currentActivity;
     public int startedActivities = 0;
 
@@ -45,7 +45,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
             fromSplash = false;
         } else if (!isShowingAd) {
             if (appOpenAd != null) {
-                appOpenAd.b(currentActivity, new AppOpenCallback(this));
+                appOpenAd.show(currentActivity, new AppOpenCallback(this));
             } else {
                 fetchAd();
             }

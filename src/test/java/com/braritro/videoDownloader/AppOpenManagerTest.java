@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.braritro.videoDownloader.activity.HistoryActivity;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,7 +36,7 @@ public class AppOpenManagerTest {
 
     @Test
     public void shownWhenTheAppComesBackThenFetchedAgain() {
-        r3.a_2 shown = manager.appOpenAd;
+        AppOpenAd shown = manager.appOpenAd;
         screen.restart();
         assertTrue(AppOpenManager.isShowingAd);
         Screens.idle(1);
@@ -46,7 +47,7 @@ public class AppOpenManagerTest {
 
     @Test
     public void notShownOnTheStartThatTheSplashMade() {
-        r3.a_2 loaded = manager.appOpenAd;
+        AppOpenAd loaded = manager.appOpenAd;
         AppOpenManager.fromSplash = true;
         screen.restart();
         Screens.idle(1);

@@ -9,6 +9,11 @@ import android.webkit.URLUtil;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.braritro.videoDownloader.R;
 import com.braritro.videoDownloader.VDApp;
 
@@ -16,10 +21,6 @@ import app.ads.AdConfig;
 import app.ads2.ClearButtonWatcher;
 import app.ads2.MainBannerAdListener;
 import app.ads2.MainConfigListener;
-
-import androidx.appcompat.app.AppCompatActivity;
-
-import q3.g_2;
 
 import s7.f_2;
 
@@ -57,12 +58,12 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        g_2 banner = new g_2(this);
+        AdView banner = new AdView(this);
         banner.setAdUnitId(AdConfig.bannerAdId);
         DisplayMetrics metrics = getResources().getDisplayMetrics();
-        banner.setAdSize(q3.e_2.a(this, (int) (metrics.widthPixels / metrics.density)));
+        banner.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (metrics.widthPixels / metrics.density)));
         ((RelativeLayout) findViewById(R.id.relative_bottom)).addView(banner);
-        banner.a(new q3.d_2(new q3.d_2.a_2()));
+        banner.loadAd(new AdRequest.Builder().build());
         banner.setAdListener(new MainBannerAdListener(this));
 
         if (AdConfig.isRemoteConfigured(this)) {

@@ -24,7 +24,14 @@ import android.widget.Toast;
 import androidx.fragment.app.c0_2;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.common.internal.h_2;
 import com.braritro.videoDownloader.R;
@@ -36,9 +43,6 @@ import app.ads2.ActivityBannerAdListener;
 import app.ads.AdConfig;
 import app.ads.BackPressAdManager;
 import base.BaseFragment;
-
-import q3.g_2;
-import q3.l_2;
 
 import z4.b01;
 import z4.bz0;
@@ -72,25 +76,25 @@ public class SettingsFragment extends BaseFragment implements MainActivity.Reloa
         // The banner is a static view shared across screens: it is built and loaded only once, and
         // later visits reuse it.
         if (BackPressAdManager.adConfig == null) {
-            BackPressAdManager.adConfig = new g_2(requireActivity());
+            BackPressAdManager.adConfig = new AdView(requireActivity());
             BackPressAdManager.adConfig.setAdUnitId(AdConfig.bannerAdId);
-            q3.d_2.a_2 builder = new q3.d_2.a_2();
-            q3.d_2 adRequest = new q3.d_2(builder);
+            AdRequest.Builder builder = new AdRequest.Builder();
+            AdRequest adRequest = builder.build();
 
-            g_2 adView = BackPressAdManager.adConfig;
+            AdView adView = BackPressAdManager.adConfig;
             // The width in dp is widthPixels / density, truncated; for example, 1080 px at density
             // 2.75 gives 392.
             Display display = requireActivity().getWindowManager().getDefaultDisplay();
             DisplayMetrics outMetrics = new DisplayMetrics();
             display.getMetrics(outMetrics);
             // Adaptive banner sized to the screen width in dp
-            adView.setAdSize(q3.e_2.a(requireContext(), (int) (outMetrics.widthPixels / outMetrics.density)));
+            adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(requireContext(), (int) (outMetrics.widthPixels / outMetrics.density)));
 
 
             // The banner is attached to the layout before its request is sent, and the listener is
             // set after that.
             relativeLayout.addView(BackPressAdManager.adConfig);
-            BackPressAdManager.adConfig.a(adRequest);
+            BackPressAdManager.adConfig.loadAd(adRequest);
             BackPressAdManager.adConfig.setAdListener(new ActivityBannerAdListener(this));
             Log.e("sssss", "loadAdaptiveBanner:onload ");
         } else {
@@ -208,7 +212,7 @@ public class SettingsFragment extends BaseFragment implements MainActivity.Reloa
         Objects.requireNonNull(client);
         n01 loaderBuilder = (n01) new yz0(client, activity, adUnitId, adapterCreator).b(activity, false);
 
-        d4.b_2.c_2 onNativeAdLoadedListener = unifiedNativeAd -> {
+        NativeAd.OnNativeAdLoadedListener onNativeAdLoadedListener = unifiedNativeAd -> {
             Log.e("admob.....", "Loading: ");
             shimmerViewContainer.c();
             shimmerViewContainer.setVisibility(View.GONE);
@@ -217,7 +221,7 @@ public class SettingsFragment extends BaseFragment implements MainActivity.Reloa
             MediaView mediaView = adView.findViewById(R.id.ad_media_backpress);
             adView.setMediaView(mediaView);
             if (adView.getMediaView() != null) {
-                mediaView.setMediaContent(unifiedNativeAd.a());
+                mediaView.setMediaContent(unifiedNativeAd.getMediaContent());
             }
             mediaView.setImageScaleType(ImageView.ScaleType.CENTER_CROP);
             adView.setHeadlineView(adView.findViewById(R.id.ad_headline_backpress));
@@ -270,16 +274,16 @@ public class SettingsFragment extends BaseFragment implements MainActivity.Reloa
             o.b_2.k("Failed to add google native ad listener", e);
         }
 
-        q3.b_2 adListener = new q3.b_2() {
+        AdListener adListener = new AdListener() {
             @Override
-            public void t(l_2 errorCode) {
+            public void onAdFailedToLoad(LoadAdError errorCode) {
                 shimmerViewContainer.setVisibility(View.GONE);
                 linearLayout.setVisibility(View.VISIBLE);
                 Log.e("admob.....", "onAdFailedToLoad: " + errorCode);
             }
 
             @Override
-            public void n() {
+            public void onAdClicked() {
                 shimmerViewContainer.b();
                 shimmerViewContainer.setVisibility(View.GONE);
                 linearLayout.setVisibility(View.VISIBLE);
@@ -295,9 +299,9 @@ public class SettingsFragment extends BaseFragment implements MainActivity.Reloa
             o.b_2.k("Failed to set AdListener.", e);
         }
 
-        q3.c_2 adLoader;
+        AdLoader adLoader;
         try {
-            adLoader = new q3.c_2(activity, loaderBuilder.a2());
+            adLoader = new AdLoader(activity, loaderBuilder.a2());
         } catch (RemoteException e) {
             o.b_2.j("Failed to build AdLoader.", e);
             return;
@@ -306,7 +310,7 @@ public class SettingsFragment extends BaseFragment implements MainActivity.Reloa
         requestParams.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
         j21 adRequest = new j21(requestParams);
         try {
-            adLoader.b.N0(iz0.a(adLoader.a, adRequest));
+            adLoader.loader.N0(iz0.a(adLoader.context, adRequest));
         } catch (RemoteException e) {
             o.b_2.j("Failed to load ad.", e);
         }

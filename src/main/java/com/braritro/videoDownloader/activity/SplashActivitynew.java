@@ -9,8 +9,14 @@ import android.os.Handler;
 import android.preference.PreferenceManager;
 import android.util.Log;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.braritro.videoDownloader.AppOpenManager;
 import com.braritro.videoDownloader.R;
@@ -18,13 +24,6 @@ import com.braritro.videoDownloader.R;
 import app.ads.AdConfig;
 import app.ads2.SplashAdListener;
 import app.ads2.SplashConfigListener;
-
-import e2.p_2;
-
-import androidx.appcompat.app.AppCompatActivity;
-
-import q3.d_2;
-import q3.k_2;
 
 import s7.f_2;
 
@@ -40,9 +39,9 @@ public class SplashActivitynew extends AppCompatActivity {
      */
     public boolean delayOver = false;
     public boolean adLoaded = false;
-    public r3.a_2.a_3 appOpenLoadCallback;
+    public AppOpenAd.AppOpenAdLoadCallback appOpenLoadCallback;
 
-    public r3.a_2 appOpenAd = null;
+    public AppOpenAd appOpenAd = null;
 
     public SharedPreferences defaultPrefs;
     public SharedPreferences adPrefs;
@@ -50,28 +49,28 @@ public class SplashActivitynew extends AppCompatActivity {
 
 
 
-    public k_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     /**
-     * With appOpenAd set, StartActivity is started only from the b() callback. e() and c() do not
-     * navigate.
+     * With appOpenAd set, StartActivity is started only from the dismissed callback. The shown and
+     * failed callbacks do not navigate.
      */
     public void openStartActivity() {
         if (appOpenAd != null) {
 
-            appOpenAd.b(SplashActivitynew.this, new p_2(1) {
+            appOpenAd.show(SplashActivitynew.this, new FullScreenContentCallback() {
                 @Override
-                public void e() {
+                public void onAdShowedFullScreenContent() {
 
                 }
 
                 @Override
-                public void c(q3.a_2 loadAdError) {
+                public void onAdFailedToShowFullScreenContent(AdError loadAdError) {
 
                 }
 
                 @Override
-                public void b() {
+                public void onAdDismissedFullScreenContent() {
                     // Set before each start of StartActivity, on both paths, as onCreate also
                     // does.
                     AppOpenManager.fromSplash = true;
@@ -129,10 +128,10 @@ public class SplashActivitynew extends AppCompatActivity {
                 // The ad is shown only when the lifecycle state is at least STARTED. Otherwise the
                 // splash skips straight to StartActivity.
                 if (getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
-                    // interstitialAd is null if LoadAd never ran. a() false means it is not ready
+                    // interstitialAd is null if LoadAd never ran. isLoaded() false means it is not ready
                     // yet, and then no ad is shown.
-                    if (interstitialAd != null && interstitialAd.a()) {
-                        interstitialAd.f();
+                    if (interstitialAd != null && interstitialAd.isLoaded()) {
+                        interstitialAd.show();
 
                     } else {
                         Log.e("admob", "onAdDismissedFullScreenContent: 3" + delayOver);
@@ -221,11 +220,11 @@ public class SplashActivitynew extends AppCompatActivity {
     private void LoadAd() {
         Log.e("aaaa", AdConfig.nativeAdId);
 
-        interstitialAd = new k_2(SplashActivitynew.this);
-        interstitialAd.d(AdConfig.splashInterstitialAdId);
-        interstitialAd.b(new d_2(new d_2.a_2()));
+        interstitialAd = new InterstitialAd(SplashActivitynew.this);
+        interstitialAd.setAdUnitId(AdConfig.splashInterstitialAdId);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
-        interstitialAd.c(new SplashAdListener(SplashActivitynew.this));
+        interstitialAd.setAdListener(new SplashAdListener(SplashActivitynew.this));
 
     }
     @Override

@@ -11,17 +11,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.braritro.videoDownloader.R;
 
 import app.ads.AdConfig;
 import app.ads.BackPressAdManager;
 import app.ads.InterstitialCallback;
 import app.ads2.StartBannerAdListener;
-
-import androidx.appcompat.app.AppCompatActivity;
-
-import q3.d_2;
-import q3.g_2;
 
 public class StartActivity extends AppCompatActivity {
     /**
@@ -103,12 +103,12 @@ public class StartActivity extends AppCompatActivity {
         // every later onResume.
         if (BackPressAdManager.adConfig == null) {
 
-            BackPressAdManager.adConfig = new g_2(StartActivity.this);
+            BackPressAdManager.adConfig = new AdView(StartActivity.this);
             BackPressAdManager.adConfig.setAdUnitId(AdConfig.bannerAdId);
-            d_2 adRequest = new d_2(new d_2.a_2());
+            AdRequest adRequest = new AdRequest.Builder().build();
             BackPressAdManager.adConfig.setAdSize(getAdSize(StartActivity.this));
             relative_bottom.addView(BackPressAdManager.adConfig);
-            BackPressAdManager.adConfig.a(adRequest);
+            BackPressAdManager.adConfig.loadAd(adRequest);
             BackPressAdManager.adConfig.setAdListener(new StartBannerAdListener(StartActivity.this));
 
             Log.e("sssss", "loadAdaptiveBanner:onload ");
@@ -126,7 +126,7 @@ public class StartActivity extends AppCompatActivity {
 
     }
 
-    private q3.e_2 getAdSize(StartActivity mainActivity) {
+    private AdSize getAdSize(StartActivity mainActivity) {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -138,7 +138,7 @@ public class StartActivity extends AppCompatActivity {
         int adWidth = (int) (widthPixels / density);
 
         // Adaptive banner size for the screen width in dp
-        return q3.e_2.a(mainActivity, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(mainActivity, adWidth);
     }
 
     @Override

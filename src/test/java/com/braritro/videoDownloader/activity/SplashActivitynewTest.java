@@ -52,7 +52,7 @@ public class SplashActivitynewTest {
         assertEquals("splash-unit", AdConfig.splashInterstitialAdId);
         assertEquals("open-unit", context.getSharedPreferences("AdLoad", Context.MODE_PRIVATE).getString("APP_OPEN_ADMOB", null));
         assertTrue(splash.adLoaded);
-        assertTrue(splash.interstitialAd.a());
+        assertTrue(splash.interstitialAd.isLoaded());
 
         Screens.idle(8);
         assertNull(Screens.next());
@@ -79,7 +79,7 @@ public class SplashActivitynewTest {
         Screens.idle(1);
         assertTrue(AdConfig.useFallback);
         assertEquals("cached-splash", AdConfig.splashInterstitialAdId);
-        assertTrue(splash.interstitialAd.a());
+        assertTrue(splash.interstitialAd.isLoaded());
     }
 
     @Test

@@ -40,7 +40,7 @@ public class StartActivityTest {
         assertNull(Screens.next());
         Screens.idle(1);
         assertEquals(screen.getName(), Screens.next().getComponent().getClassName());
-        assertTrue(activity.adManager.interstitial.a());
+        assertTrue(activity.adManager.interstitial.isLoaded());
     }
 
     @Test

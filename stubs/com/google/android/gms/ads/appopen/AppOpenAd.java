@@ -7,23 +7,20 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 
-import e2.p_2;
-
-public class AppOpenAd extends r3.a_2 {
-    public static void load(Context context, String adUnitId, AdRequest request, int orientation, r3.a_2.a_3 loadCallback) {
-        AppOpenAdLoadCallback callback = (AppOpenAdLoadCallback) loadCallback;
-        q3.d_2.load(adUnitId, () -> callback.onAdLoaded(new AppOpenAd()), callback::onAdFailedToLoad);
+public class AppOpenAd {
+    public static void load(Context context, String adUnitId, AdRequest request, int orientation, AppOpenAdLoadCallback loadCallback) {
+        AdRequest.load(adUnitId, () -> loadCallback.onAdLoaded(new AppOpenAd()), loadCallback::onAdFailedToLoad);
     }
 
-    @Override
-    public void b(Activity activity, p_2 callback) {
-        callback.e();
-        new Handler(Looper.getMainLooper()).post(callback::b);
+    public void show(Activity activity, FullScreenContentCallback callback) {
+        callback.onAdShowedFullScreenContent();
+        new Handler(Looper.getMainLooper()).post(callback::onAdDismissedFullScreenContent);
     }
 
-    public abstract static class AppOpenAdLoadCallback extends r3.a_2.a_3 {
+    public abstract static class AppOpenAdLoadCallback {
         public void onAdLoaded(AppOpenAd appOpenAd) {
         }
 

@@ -5,12 +5,14 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
+import com.google.android.gms.ads.MediaContent;
+
 public class MediaView extends ImageView {
     public MediaView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setMediaContent(q3.m_2 mediaContent) {
+    public void setMediaContent(MediaContent mediaContent) {
         setImageDrawable(mediaContent == null ? null : mediaContent.image);
     }
 

@@ -14,7 +14,7 @@ public class NativeAdView extends FrameLayout {
     public View bodyView;
     public View callToActionView;
     public View iconView;
-    public d4.b_2 nativeAd;
+    public NativeAd nativeAd;
     public final ko m = new ko();
 
     public NativeAdView(Context context) {
@@ -65,7 +65,7 @@ public class NativeAdView extends FrameLayout {
         return iconView;
     }
 
-    public void setNativeAd(d4.b_2 ad) {
+    public void setNativeAd(NativeAd ad) {
         nativeAd = ad;
     }
 }

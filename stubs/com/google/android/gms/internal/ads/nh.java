@@ -5,6 +5,9 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 public class nh {
     public static final nh instance = new nh();
 
@@ -12,7 +15,7 @@ public class nh {
         return instance;
     }
 
-    public void c(Context context, String appId, v3.c_2 listener) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.a(new v3.b_2()));
+    public void c(Context context, String appId, OnInitializationCompleteListener listener) {
+        new Handler(Looper.getMainLooper()).post(() -> listener.onInitializationComplete(new InitializationStatus()));
     }
 }

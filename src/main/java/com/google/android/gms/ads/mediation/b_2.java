@@ -7,5 +7,5 @@ import javax.annotation.ParametersAreNonnullByDefault;
  */
 @ParametersAreNonnullByDefault
 public interface b_2<MediationAdT, MediationAdCallbackT> {
-    void k(q3.a_2 adError);
+    void k(com.google.android.gms.ads.AdError adError);
 }

@@ -1,12 +1,12 @@
 // Stand-in for the ads SDK's MediaContent: the main image of a native ad.
-package q3;
+package com.google.android.gms.ads;
 
 import android.graphics.drawable.Drawable;
 
-public class m_2 {
+public class MediaContent {
     public final Drawable image;
 
-    public m_2(Drawable image) {
+    public MediaContent(Drawable image) {
         this.image = image;
     }
 }

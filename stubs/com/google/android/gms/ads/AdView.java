@@ -1,15 +1,15 @@
 // Stand-in for the ads SDK's banner AdView: a view that loads like the other ads and shows its ad unit.
-package q3;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.widget.TextView;
 
-public class g_2 extends TextView {
+public class AdView extends TextView {
     public String adUnitId;
-    public e_2 adSize;
-    public b_2 listener;
+    public AdSize adSize;
+    public AdListener listener;
 
-    public g_2(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
@@ -17,23 +17,23 @@ public class g_2 extends TextView {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdSize(e_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
-    public void setAdListener(b_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public void a(d_2 request) {
-        d_2.load(adUnitId, () -> {
+    public void loadAd(AdRequest request) {
+        AdRequest.load(adUnitId, () -> {
             setText("Ad: " + adUnitId);
             if (listener != null) {
-                listener.y();
+                listener.onAdLoaded();
             }
         }, error -> {
             if (listener != null) {
-                listener.t(error);
+                listener.onAdFailedToLoad(error);
             }
         });
     }
