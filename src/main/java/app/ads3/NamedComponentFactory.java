@@ -2,16 +2,18 @@ package app.ads3;
 
 import android.content.Context;
 
-public final class NamedComponentFactory implements d7.g_2 {
+import com.google.firebase.components.ComponentContainer;
+
+public final class NamedComponentFactory implements com.google.firebase.components.ComponentFactory {
     public final String name;
     public final ComponentFactory.StringExtractor extractor;
 
     @Override
-    public final Object a(d7.e_2 container) {
+    public final Object create(ComponentContainer container) {
         // Context is resolved from the container on each creation, then paired with the fixed
         // name.
         String componentName = name;
-        String value = extractor.extract((Context) container.a(Context.class));
+        String value = extractor.extract((Context) container.get(Context.class));
         return new ComponentInfo(componentName, value);
     }
 

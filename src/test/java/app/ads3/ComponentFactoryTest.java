@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentContainer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -14,27 +17,27 @@ import org.robolectric.RuntimeEnvironment;
 public class ComponentFactoryTest {
     @Test
     public void simpleComponentYieldsFixedNameAndVersion() {
-        d7.d_2<?> component = ComponentFactory.createSimpleComponent("lib", "1.2");
-        assertEquals(ComponentVersion.class, component.a);
-        assertTrue(component.b.isEmpty());
-        ComponentVersion v = (ComponentVersion) component.d.a(type -> null);
+        Component<?> component = ComponentFactory.createSimpleComponent("lib", "1.2");
+        assertEquals(ComponentVersion.class, component.type);
+        assertTrue(component.dependencies.isEmpty());
+        ComponentVersion v = (ComponentVersion) component.factory.create(type -> null);
         assertEquals("lib", v.getName());
         assertEquals("1.2", v.getVersion());
     }
 
     @Test
     public void contextComponentAsksContainerForContextEachTime() {
-        d7.d_2<?> component = ComponentFactory.createContextComponent("app", Context::getPackageName);
-        assertEquals(ComponentVersion.class, component.a);
-        assertEquals(Context.class, component.b.get(0).a);
+        Component<?> component = ComponentFactory.createContextComponent("app", Context::getPackageName);
+        assertEquals(ComponentVersion.class, component.type);
+        assertEquals(Context.class, component.dependencies.get(0).type);
         int[] asked = {0};
         Context context = RuntimeEnvironment.getApplication();
-        d7.e_2 container = type -> {
+        ComponentContainer container = type -> {
             asked[0]++;
             return type == Context.class ? context : null;
         };
-        component.d.a(container);
-        ComponentVersion v = (ComponentVersion) component.d.a(container);
+        component.factory.create(container);
+        ComponentVersion v = (ComponentVersion) component.factory.create(container);
         assertEquals(2, asked[0]);
         assertEquals(new ComponentInfo("app", context.getPackageName()), v);
     }

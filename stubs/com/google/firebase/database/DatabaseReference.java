@@ -1,5 +1,6 @@
 // Stand-in for the Realtime Database's DatabaseReference over a local JSON file (the system property
-// firebase.database.file): b gives a child, a hands a listener the node's value on the main looper.
+// firebase.database.file): child gives a child, addValueEventListener hands a listener the node's
+// value on the main looper.
 package com.google.firebase.database;
 
 import android.os.Handler;
@@ -24,13 +25,13 @@ public class DatabaseReference {
         this.path = path;
     }
 
-    public DatabaseReference b(String child) {
+    public DatabaseReference child(String child) {
         List<String> childPath = new ArrayList<>(path);
         childPath.add(child);
         return new DatabaseReference(childPath);
     }
 
-    public ValueEventListener a(ValueEventListener listener) {
+    public ValueEventListener addValueEventListener(ValueEventListener listener) {
         Handler handler = new Handler(Looper.getMainLooper());
         String file = System.getProperty("firebase.database.file");
         try {

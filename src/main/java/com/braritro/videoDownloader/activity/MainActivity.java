@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.firebase.database.FirebaseDatabase;
 import com.braritro.videoDownloader.R;
 import com.braritro.videoDownloader.VDApp;
 
@@ -21,8 +22,6 @@ import app.ads.AdConfig;
 import app.ads2.ClearButtonWatcher;
 import app.ads2.MainBannerAdListener;
 import app.ads2.MainConfigListener;
-
-import s7.f_2;
 
 public class MainActivity extends AppCompatActivity {
     public interface ReloadListener {
@@ -67,7 +66,7 @@ public class MainActivity extends AppCompatActivity {
         banner.setAdListener(new MainBannerAdListener(this));
 
         if (AdConfig.isRemoteConfigured(this)) {
-            f_2.a().b().b("Video_Downloader_SM").b("0").a(new MainConfigListener(this));
+            FirebaseDatabase.getInstance().getReference().child("Video_Downloader_SM").child("0").addValueEventListener(new MainConfigListener(this));
         }
     }
 

@@ -18,14 +18,13 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.database.FirebaseDatabase;
 import com.braritro.videoDownloader.AppOpenManager;
 import com.braritro.videoDownloader.R;
 
 import app.ads.AdConfig;
 import app.ads2.SplashAdListener;
 import app.ads2.SplashConfigListener;
-
-import s7.f_2;
 
 /**
  * Splash screen: polls for ad ids, loads and shows one splash ad, then always hands off to
@@ -189,8 +188,8 @@ public class SplashActivitynew extends AppCompatActivity {
         Log.e("admob", "FBORADMOB "+ AdConfig.fbOrAdmob);
         if (AdConfig.isRemoteConfigured(SplashActivitynew.this)) {
             FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(SplashActivitynew.this);
-            f_2 firebaseRemoteConfig = f_2.a();
-            firebaseRemoteConfig.b().b("Video_Downloader_SM").b("0").a(new SplashConfigListener(SplashActivitynew.this));
+            FirebaseDatabase firebaseRemoteConfig = FirebaseDatabase.getInstance();
+            firebaseRemoteConfig.getReference().child("Video_Downloader_SM").child("0").addValueEventListener(new SplashConfigListener(SplashActivitynew.this));
         } else {
             AdConfig.nativeSmallAdId = adPrefs.getString("NATIVE_SMALL_ADMOB", "");
             AdConfig.interstitialAdId = adPrefs.getString("INTERSTIAL_ADMOB", "");
