@@ -9,6 +9,12 @@ import android.os.RemoteException;
 import android.util.Log;
 import android.view.MotionEvent;
 
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.a8_2;
 import com.google.android.gms.internal.ads.i1_2;
@@ -91,7 +97,7 @@ import z4.zw0;
 /**
  * Handler whose behaviour depends on the "kind" it was created with; the payload holds the object that kind works on.
  */
-public class AdResponseHandler implements c2.a_2, q2.b_2, d2_2, ie0, 
+public class AdResponseHandler implements Encoder, ResourceTranscoder, d2_2, ie0, 
         mh, a4.b_2, c3.c_2, c3.d_2, 
         dg, a8_2, tv0, yc0, rt, c2_2 {
 
@@ -157,7 +163,7 @@ public class AdResponseHandler implements c2.a_2, q2.b_2, d2_2, ie0,
         }
     }
 
-    public AdResponseHandler(f2.b_2 payload) {
+    public AdResponseHandler(ArrayPool payload) {
         this.kind = 3;
         this.payload = payload;
     }
@@ -288,12 +294,12 @@ public class AdResponseHandler implements c2.a_2, q2.b_2, d2_2, ie0,
     }
 
     @Override
-    public boolean l(Object obj, File file, c2.e_2 options) {
+    public boolean encode(Object obj, File file, Options options) {
         InputStream inputStream = (InputStream) obj;
         boolean success;
         // Copies the stream to the file through a 64 KiB (65536-byte) buffer borrowed from the
         // pool. The buffer goes back to the pool on every exit path.
-        byte[] buffer = ((f2.b_2) this.payload).e(65536, byte[].class);
+        byte[] buffer = ((ArrayPool) this.payload).get(65536, byte[].class);
         OutputStream outputStream = null;
         try {
             outputStream = new FileOutputStream(file);
@@ -331,13 +337,13 @@ public class AdResponseHandler implements c2.a_2, q2.b_2, d2_2, ie0,
                 } catch (IOException unused3) {
                 }
             }
-            ((f2.b_2) this.payload).d(buffer);
+            ((ArrayPool) this.payload).put(buffer);
             // The buffer was already returned above, so the unchecked throwable is rethrown
             // without leaking it.
             throw th;
         }
 
-        ((f2.b_2) this.payload).d(buffer);
+        ((ArrayPool) this.payload).put(buffer);
         return success;
     }
 
@@ -374,10 +380,10 @@ public class AdResponseHandler implements c2.a_2, q2.b_2, d2_2, ie0,
     }
 
     @Override
-    public e2.w_2<BitmapDrawable> g(e2.w_2<Bitmap> resource, c2.e_2 options) {
+    public Resource<BitmapDrawable> transcode(Resource resource, Options options) {
         // Needs the kind 4 payload. The bitmap resource is wrapped as a BitmapDrawable using these
         // Resources.
-        return l2.t_2.d((Resources) this.payload, resource);
+        return LazyBitmapDrawableResource.obtain((Resources) this.payload, resource);
     }
 
     @Override

@@ -6,6 +6,8 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.*;
 
@@ -32,29 +34,29 @@ public class AdResponseHandlerTest {
 
     @Test
     public void encoderCopiesStreamAndAlwaysReturnsBuffer() throws Exception {
-        f2.b_2 pool = new f2.b_2();
+        ArrayPool pool = new ArrayPool();
         AdResponseHandler encoder = new AdResponseHandler(pool);
         File file = File.createTempFile("enc", null);
         file.deleteOnExit();
         byte[] data = new byte[100000];
         data[99999] = 7;
-        assertTrue(encoder.l(new ByteArrayInputStream(data), file, new c2.e_2()));
+        assertTrue(encoder.encode(new ByteArrayInputStream(data), file, new Options()));
         assertArrayEquals(data, Files.readAllBytes(file.toPath()));
-        assertEquals(65536, pool.a.get(0).length);
+        assertEquals(65536, pool.arrays.get(0).length);
         InputStream failing = new InputStream() {
             @Override
             public int read() throws IOException {
                 throw new IOException("broken");
             }
         };
-        assertFalse(encoder.l(failing, file, null));
-        assertEquals(1, pool.a.size());
+        assertFalse(encoder.encode(failing, file, null));
+        assertEquals(1, pool.arrays.size());
     }
 
     @Test
     public void transcoderWrapsSameBitmap() {
         Bitmap bitmap = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
-        assertSame(bitmap, new AdResponseHandler(app.getResources()).g(() -> bitmap, null).get().getBitmap());
+        assertSame(bitmap, new AdResponseHandler(app.getResources()).transcode(() -> bitmap, null).get().getBitmap());
     }
 
     @Test

@@ -1,6 +1,6 @@
 // Stand-in for the image loader's resource: holds one value.
-package e2;
+package com.bumptech.glide.load.engine;
 
-public interface w_2<Z> {
+public interface Resource<Z> {
     Z get();
 }
