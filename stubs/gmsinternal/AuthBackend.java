@@ -271,7 +271,7 @@ public class AuthBackend implements AuthApi {
     }
 
     @Override
-    public void startMfaSignIn(AdsOptions options, Callback callback) {
+    public void startMfaSignIn(StartMfaSignInRequest options, Callback callback) {
         Bundle account = pendingMfa.get(options.pendingCredential);
         Bundle mfa = account == null ? null : account.getBundle("mfa");
         if (mfa == null || !mfa.getString("enrollmentId").equals(options.factorId)) {

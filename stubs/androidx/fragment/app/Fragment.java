@@ -1,16 +1,16 @@
-// Stand-in for the androidx Fragment, built on the platform Fragment: C is its fragment manager.
+// Stand-in for the androidx Fragment, built on the platform Fragment, with its fragment manager.
 package androidx.fragment.app;
 
 import android.app.Activity;
 import android.content.Context;
 
 public class Fragment extends android.app.Fragment {
-    public c0_2 C;
+    public FragmentManager mFragmentManager;
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        C = new c0_2(getFragmentManager());
+        mFragmentManager = new FragmentManager(getFragmentManager());
     }
 
     public final Activity requireActivity() {

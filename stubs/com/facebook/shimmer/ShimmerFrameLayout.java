@@ -1,4 +1,4 @@
-// Stand-in for ShimmerFrameLayout: b starts and c stops the shimmer (a flag, no drawing).
+// Stand-in for ShimmerFrameLayout: startShimmer and stopShimmer set a flag (no drawing).
 package com.facebook.shimmer;
 
 import android.content.Context;
@@ -12,11 +12,11 @@ public class ShimmerFrameLayout extends FrameLayout {
         super(context, attrs);
     }
 
-    public void b() {
+    public void startShimmer() {
         shimmering = true;
     }
 
-    public void c() {
+    public void stopShimmer() {
         shimmering = false;
     }
 }

@@ -116,7 +116,7 @@ public class BackPressAdManager {
         if (nativeAd == null) {
             container.setVisibility(View.GONE);
             linearLayoutAdView.setVisibility(View.GONE);
-            container.b();
+            container.startShimmer();
 
             String adUnitId = AdConfig.nativeAdId;
             mm client = b01.j.b;
@@ -132,7 +132,7 @@ public class BackPressAdManager {
                     BackPressAdManager.nativeAd = nativeAd;
                     Log.e("admob.....", "Loading: ");
 
-                    container.c();
+                    container.stopShimmer();
                     container.setVisibility(View.GONE);
                     linearLayoutAdView.setVisibility(View.VISIBLE);
 
@@ -155,7 +155,7 @@ public class BackPressAdManager {
                     // Drops the cached ad before reloading. Because nativeAd is now null, the
                     // recursive call takes the request branch instead of rebinding the same ad.
                     nativeAd = null;
-                    container.b();
+                    container.startShimmer();
 
                     container.setVisibility(View.GONE);
                     linearLayoutAdView.setVisibility(View.GONE);
@@ -207,7 +207,7 @@ public class BackPressAdManager {
 
         } else {
             // Reuse path: no request is made; the cached ad is rebound to this activity's view.
-            container.c();
+            container.stopShimmer();
             container.setVisibility(View.GONE);
             linearLayoutAdView.setVisibility(View.VISIBLE);
             populateNativeAd(nativeAd, activity.findViewById(R.id.ad_view_backpress));

@@ -2,7 +2,7 @@ package app.auth.rpc;
 
 import android.os.Bundle;
 
-import gmsinternal.AdsOptions;
+import gmsinternal.StartMfaSignInRequest;
 import gmsinternal.OobCodeRequest;
 import gmsinternal.SetAccountInfoRequest;
 
@@ -36,6 +36,6 @@ public interface AuthApi {
     void sendVerificationCode(VerificationCodeParams params, Callback callback);
     void startMfaEnrollment(enrollment.PhoneEnrollmentRequest request, Callback callback);
     void finalizeMfaEnrollment(FinalizeEnrollmentBody body, Callback callback);
-    void startMfaSignIn(AdsOptions options, Callback callback);
+    void startMfaSignIn(StartMfaSignInRequest options, Callback callback);
     void finalizeMfaSignIn(String tenantId, verification.FinalizeSignInBody body, Callback callback);
 }

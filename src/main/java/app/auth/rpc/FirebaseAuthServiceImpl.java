@@ -60,7 +60,7 @@ public class FirebaseAuthServiceImpl extends FirebaseAuthStub {
         SetAccountInfoRequest change = new SetAccountInfoRequest();
         change.email = request.email;
         change.password = request.password;
-        apiClient.runWithToken(request.idToken, new androidx.fragment.app.j0_2(apiClient, change, new CallbackWrapper(callbacks, callbackContext)));
+        apiClient.runWithToken(request.idToken, new gmsinternal.AccountChangeStep(apiClient, change, new CallbackWrapper(callbacks, callbackContext)));
     }
 
     public void linkFederatedCredential(LinkFederatedCredentialRequest request, FirebaseAuthCallbacks callbacks) {

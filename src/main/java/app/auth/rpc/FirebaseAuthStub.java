@@ -8,11 +8,12 @@ import com.google.android.gms.common.internal.h_2;
 
 import java.util.Objects;
 
-import gmsinternal.AdsOptions;
+import gmsinternal.AccountChangeStep;
 import gmsinternal.AuthApiClient;
 import gmsinternal.AutoRetrievalInfo;
 import gmsinternal.OobCodeRequest;
 import gmsinternal.SetAccountInfoRequest;
+import gmsinternal.StartMfaSignInRequest;
 
 /**
  * Binder stub that reads each auth service transaction from the parcel and hands it to the service implementation.
@@ -110,7 +111,7 @@ public abstract class FirebaseAuthStub extends BinderStub implements FirebaseAut
                 Objects.requireNonNull(callbacks, "null reference");
                 // The profile change is bound into the step that runs under idToken, together with
                 // the client and a fresh wrapper. Nothing is sent until runWithToken takes over.
-                service.apiClient.runWithToken(request.idToken, new androidx.fragment.app.j0_2(service.apiClient, request.profileChange, new CallbackWrapper(callbacks, FirebaseAuthServiceImpl.callbackContext)));
+                service.apiClient.runWithToken(request.idToken, new AccountChangeStep(service.apiClient, request.profileChange, new CallbackWrapper(callbacks, FirebaseAuthServiceImpl.callbackContext)));
                 break;
             }
             case 105: {
@@ -765,7 +766,7 @@ public abstract class FirebaseAuthStub extends BinderStub implements FirebaseAut
                 Objects.requireNonNull(client);
                 // The body is fully built before the token step runs. Only the token-dependent
                 // call waits on runWithToken.
-                client.runWithToken(enrollmentToken, new androidx.fragment.app.j0_2(client, body, wrapper));
+                client.runWithToken(enrollmentToken, new AccountChangeStep(client, body, wrapper));
                 break;
             }
             case 133: {
@@ -784,7 +785,7 @@ public abstract class FirebaseAuthStub extends BinderStub implements FirebaseAut
                 Objects.requireNonNull(callbacks, "null reference");
                 com.google.firebase.auth.a_2 factorInfo = request.factorInfo;
                 // The tracker key for second-factor sign-in is factorInfo.o. It is also the value
-                // passed into AdsOptions below, so the pending entry and the outgoing request
+                // passed into StartMfaSignInRequest below, so the pending entry and the outgoing request
                 // refer to the same number.
                 String phoneNumber = factorInfo.o;
                 CallbackWrapper wrapper = new CallbackWrapper(callbacks, FirebaseAuthServiceImpl.callbackContext);
@@ -801,7 +802,7 @@ public abstract class FirebaseAuthStub extends BinderStub implements FirebaseAut
                 long timeoutMillis = request.timeoutMillis;
                 boolean autoRetrieval = request.autoRetrieval;
                 String pendingCredential = request.pendingCredential;
-                // AdsOptions takes the factor id and phone number from factorInfo and the
+                // StartMfaSignInRequest takes the factor id and phone number from factorInfo and the
                 // remaining values from the request. The argument order must follow the
                 // constructor.
                 String factorId = factorInfo.l;
@@ -810,17 +811,17 @@ public abstract class FirebaseAuthStub extends BinderStub implements FirebaseAut
                 String verificationToken = request.verificationToken;
                 String attestationToken = request.attestationToken;
                 h_2.e(factorPhoneNumber);
-                AdsOptions adsOptions = new AdsOptions(pendingCredential, factorId, factorPhoneNumber, tenantId, verificationToken, attestationToken);
-                // Attached to adsOptions before it is handed to startMfaSignIn below.
+                StartMfaSignInRequest signInRequest = new StartMfaSignInRequest(pendingCredential, factorId, factorPhoneNumber, tenantId, verificationToken, attestationToken);
+                // Attached to signInRequest before it is handed to startMfaSignIn below.
                 if (FirebaseAuthServiceImpl.shouldAutoRetrieve(timeoutMillis, autoRetrieval)) {
-                    adsOptions.autoRetrievalInfo = new AutoRetrievalInfo(service.verificationTracker.getAppSignature(), 4);
+                    signInRequest.autoRetrievalInfo = new AutoRetrievalInfo(service.verificationTracker.getAppSignature(), 4);
                 }
                 service.verificationTracker.track(phoneNumber, wrapper, timeoutMillis, autoRetrieval);
                 AuthApiClient client = service.apiClient;
                 PhoneVerificationTracker tracker = service.verificationTracker;
                 TrackedCallback trackedCallback = new TrackedCallback(tracker, wrapper, phoneNumber);
                 Objects.requireNonNull(client);
-                ((AuthApi) client.api).startMfaSignIn(adsOptions, new DelegatingCallback(trackedCallback, 4));
+                ((AuthApi) client.api).startMfaSignIn(signInRequest, new DelegatingCallback(trackedCallback, 4));
                 break;
             }
             case 134: {

@@ -21,7 +21,8 @@ import android.widget.Switch;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.AdListener;
@@ -147,11 +148,11 @@ public class SettingsFragment extends BaseFragment implements MainActivity.Reloa
         // The main content is refreshed before the transaction on this fragment is built and run.
         getMainActivity().mainContent.refresh();
 
-        c0_2 fragmentManager = C;
-        androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(fragmentManager);
+        FragmentManager fragmentManager = mFragmentManager;
+        BackStackRecord ft = new BackStackRecord(fragmentManager);
 
-        ft.l(this);
-        ft.c();
+        ft.remove(this);
+        ft.commit();
     }
 
     @Override
@@ -202,7 +203,7 @@ public class SettingsFragment extends BaseFragment implements MainActivity.Reloa
         // container stays visible whether or not an ad arrives.
         shimmerViewContainer.setVisibility(View.GONE);
         linearLayout.setVisibility(View.VISIBLE);
-        shimmerViewContainer.b();
+        shimmerViewContainer.startShimmer();
 
         // Native ad loader built through the ads SDK's internal client
         String adUnitId = AdConfig.nativeAdId;
@@ -214,7 +215,7 @@ public class SettingsFragment extends BaseFragment implements MainActivity.Reloa
 
         NativeAd.OnNativeAdLoadedListener onNativeAdLoadedListener = unifiedNativeAd -> {
             Log.e("admob.....", "Loading: ");
-            shimmerViewContainer.c();
+            shimmerViewContainer.stopShimmer();
             shimmerViewContainer.setVisibility(View.GONE);
             linearLayout.setVisibility(View.VISIBLE);
             NativeAdView adView = rootView.findViewById(R.id.ad_view_backpress);
@@ -284,7 +285,7 @@ public class SettingsFragment extends BaseFragment implements MainActivity.Reloa
 
             @Override
             public void onAdClicked() {
-                shimmerViewContainer.b();
+                shimmerViewContainer.startShimmer();
                 shimmerViewContainer.setVisibility(View.GONE);
                 linearLayout.setVisibility(View.VISIBLE);
                 int state = SettingsFragment.INITIAL_STATE;

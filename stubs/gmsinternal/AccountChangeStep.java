@@ -1,28 +1,26 @@
 // Stand-in for the SDK's token step that sends a profile change or an enrollment body once the id token is known.
-package androidx.fragment.app;
+package gmsinternal;
 
 import android.os.Bundle;
 
 import app.auth.rpc.AuthApi;
 import app.auth.rpc.CallbackWrapper;
 import app.auth.rpc.FinalizeEnrollmentBody;
-import gmsinternal.AuthApiClient;
-import gmsinternal.SetAccountInfoRequest;
 
-public class j0_2 implements AuthApi.Callback {
+public class AccountChangeStep implements AuthApi.Callback {
     private final AuthApiClient client;
     private final SetAccountInfoRequest change;
     private final FinalizeEnrollmentBody body;
     private final CallbackWrapper wrapper;
 
-    public j0_2(AuthApiClient client, SetAccountInfoRequest change, CallbackWrapper wrapper) {
+    public AccountChangeStep(AuthApiClient client, SetAccountInfoRequest change, CallbackWrapper wrapper) {
         this.client = client;
         this.change = change;
         this.body = null;
         this.wrapper = wrapper;
     }
 
-    public j0_2(AuthApiClient client, FinalizeEnrollmentBody body, CallbackWrapper wrapper) {
+    public AccountChangeStep(AuthApiClient client, FinalizeEnrollmentBody body, CallbackWrapper wrapper) {
         this.client = client;
         this.change = null;
         this.body = body;
