@@ -1,6 +1,6 @@
 package app.auth.rpc;
 
-import com.google.android.gms.common.internal.h_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.Objects;
 
@@ -29,32 +29,32 @@ public class FirebaseAuthServiceImpl extends FirebaseAuthStub {
 
     public void getAccessToken(GetAccessTokenRequest request, FirebaseAuthCallbacks callbacks) {
         Objects.requireNonNull(request, "null reference");
-        h_2.e(request.refreshToken);
+        Preconditions.checkNotEmpty(request.refreshToken);
         Objects.requireNonNull(callbacks, "null reference");
         ((AuthApi) apiClient.api).grantToken(request.refreshToken, new ClientResponseCallback(apiClient, new CallbackWrapper(callbacks, callbackContext), 1));
     }
 
     public void signInWithCredential(SignInWithCredentialRequest request, FirebaseAuthCallbacks callbacks) {
         Objects.requireNonNull(request, "null reference");
-        h_2.e(request.providerId);
-        h_2.e(request.providerToken);
+        Preconditions.checkNotEmpty(request.providerId);
+        Preconditions.checkNotEmpty(request.providerToken);
         Objects.requireNonNull(callbacks, "null reference");
         ((AuthApi) apiClient.api).verifyAssertion(null, request.providerId, request.providerToken, new ClientResultCallback(apiClient, new CallbackWrapper(callbacks, callbackContext), 4));
     }
 
     public void signInWithEmailAndPassword(SignInWithEmailPasswordRequest request, FirebaseAuthCallbacks callbacks) {
         Objects.requireNonNull(request, "null reference");
-        h_2.e(request.email);
-        h_2.e(request.password);
+        Preconditions.checkNotEmpty(request.email);
+        Preconditions.checkNotEmpty(request.password);
         Objects.requireNonNull(callbacks, "null reference");
         ((AuthApi) apiClient.api).verifyPassword(new AccountRequest(request.email, request.password, request.tenantId, 2), new ClientResultCallback(apiClient, new CallbackWrapper(callbacks, callbackContext), 1));
     }
 
     public void linkEmailCredential(LinkEmailCredentialRequest request, FirebaseAuthCallbacks callbacks) {
         Objects.requireNonNull(request, "null reference");
-        h_2.e(request.idToken);
-        h_2.e(request.email);
-        h_2.e(request.password);
+        Preconditions.checkNotEmpty(request.idToken);
+        Preconditions.checkNotEmpty(request.email);
+        Preconditions.checkNotEmpty(request.password);
         Objects.requireNonNull(callbacks, "null reference");
         // Linking sets email and password on the account, like a profile change under the token.
         SetAccountInfoRequest change = new SetAccountInfoRequest();
@@ -65,9 +65,9 @@ public class FirebaseAuthServiceImpl extends FirebaseAuthStub {
 
     public void linkFederatedCredential(LinkFederatedCredentialRequest request, FirebaseAuthCallbacks callbacks) {
         Objects.requireNonNull(request, "null reference");
-        h_2.e(request.idToken);
-        h_2.e(request.providerId);
-        h_2.e(request.providerToken);
+        Preconditions.checkNotEmpty(request.idToken);
+        Preconditions.checkNotEmpty(request.providerId);
+        Preconditions.checkNotEmpty(request.providerToken);
         Objects.requireNonNull(callbacks, "null reference");
         ((AuthApi) apiClient.api).verifyAssertion(request.idToken, request.providerId, request.providerToken, new ClientResultCallback(apiClient, new CallbackWrapper(callbacks, callbackContext), 5));
     }
@@ -75,26 +75,26 @@ public class FirebaseAuthServiceImpl extends FirebaseAuthStub {
     public void signInWithPhoneNumber(SignInWithPhoneRequest request, FirebaseAuthCallbacks callbacks) {
         Objects.requireNonNull(request, "null reference");
         Objects.requireNonNull(request.credential, "null reference");
-        h_2.e(request.credential.sessionInfo);
-        h_2.e(request.credential.verificationCode);
+        Preconditions.checkNotEmpty(request.credential.sessionInfo);
+        Preconditions.checkNotEmpty(request.credential.verificationCode);
         Objects.requireNonNull(callbacks, "null reference");
         ((AuthApi) apiClient.api).verifyPhoneNumber(null, request.credential, new ClientResultCallback(apiClient, new CallbackWrapper(callbacks, callbackContext), 6));
     }
 
     public void linkPhoneCredential(LinkPhoneCredentialRequest request, FirebaseAuthCallbacks callbacks) {
         Objects.requireNonNull(request, "null reference");
-        h_2.e(request.idToken);
+        Preconditions.checkNotEmpty(request.idToken);
         Objects.requireNonNull(request.credential, "null reference");
-        h_2.e(request.credential.sessionInfo);
-        h_2.e(request.credential.verificationCode);
+        Preconditions.checkNotEmpty(request.credential.sessionInfo);
+        Preconditions.checkNotEmpty(request.credential.verificationCode);
         Objects.requireNonNull(callbacks, "null reference");
         ((AuthApi) apiClient.api).verifyPhoneNumber(request.idToken, request.credential, new ClientResultCallback(apiClient, new CallbackWrapper(callbacks, callbackContext), 7));
     }
 
     public void signInWithEmailLink(SignInWithEmailLinkRequest request, FirebaseAuthCallbacks callbacks) {
         Objects.requireNonNull(request, "null reference");
-        h_2.e(request.email);
-        h_2.e(request.oobCode);
+        Preconditions.checkNotEmpty(request.email);
+        Preconditions.checkNotEmpty(request.oobCode);
         Objects.requireNonNull(callbacks, "null reference");
         ((AuthApi) apiClient.api).emailLinkSignin(request.email, request.oobCode, new ClientResultCallback(apiClient, new CallbackWrapper(callbacks, callbackContext), 8));
     }

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import com.google.android.gms.common.internal.h_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.Objects;
 
@@ -64,7 +64,7 @@ public abstract class FirebaseAuthStub extends BinderStub implements FirebaseAut
                 // A null request fails here with a NullPointerException carrying "null reference".
                 // That happens before any of its fields is read and before anything is sent.
                 Objects.requireNonNull(request, "null reference");
-                h_2.e(request.token);
+                Preconditions.checkNotEmpty(request.token);
                 // Callbacks are checked after the request fields. A missing binder surfaces only
                 // once the request itself has passed.
                 Objects.requireNonNull(callbacks, "null reference");
@@ -106,7 +106,7 @@ public abstract class FirebaseAuthStub extends BinderStub implements FirebaseAut
                 }
                 FirebaseAuthServiceImpl service = (FirebaseAuthServiceImpl) this;
                 Objects.requireNonNull(request, "null reference");
-                h_2.e(request.idToken);
+                Preconditions.checkNotEmpty(request.idToken);
                 Objects.requireNonNull(request.profileChange, "null reference");
                 Objects.requireNonNull(callbacks, "null reference");
                 // The profile change is bound into the step that runs under idToken, together with
@@ -127,18 +127,18 @@ public abstract class FirebaseAuthStub extends BinderStub implements FirebaseAut
                 }
                 FirebaseAuthServiceImpl service = (FirebaseAuthServiceImpl) this;
                 Objects.requireNonNull(request, "null reference");
-                // The same two strings are passed to h_2.e again after being copied into locals.
+                // The same two strings are passed to checkNotEmpty again after being copied into locals.
                 // The request fields and the locals hold the same references.
-                h_2.e(request.idToken);
-                h_2.e(request.email);
+                Preconditions.checkNotEmpty(request.idToken);
+                Preconditions.checkNotEmpty(request.email);
                 Objects.requireNonNull(callbacks, "null reference");
                 AuthApiClient client = service.apiClient;
                 String idToken = request.idToken;
                 String email = request.email;
                 CallbackWrapper wrapper = new CallbackWrapper(callbacks, FirebaseAuthServiceImpl.callbackContext);
                 Objects.requireNonNull(client);
-                h_2.e(idToken);
-                h_2.e(email);
+                Preconditions.checkNotEmpty(idToken);
+                Preconditions.checkNotEmpty(email);
                 // The trailing number picks how TokenStepCallback handles the result. It is 2 for
                 // this email change, 3 for the password change in 106, 0 for provider unlink in
                 // 114 and 1 for code 131. Each number must stay paired with its operation.
@@ -158,16 +158,16 @@ public abstract class FirebaseAuthStub extends BinderStub implements FirebaseAut
                 }
                 FirebaseAuthServiceImpl service = (FirebaseAuthServiceImpl) this;
                 Objects.requireNonNull(request, "null reference");
-                h_2.e(request.idToken);
-                h_2.e(request.password);
+                Preconditions.checkNotEmpty(request.idToken);
+                Preconditions.checkNotEmpty(request.password);
                 Objects.requireNonNull(callbacks, "null reference");
                 AuthApiClient client = service.apiClient;
                 String idToken = request.idToken;
                 String password = request.password;
                 CallbackWrapper wrapper = new CallbackWrapper(callbacks, FirebaseAuthServiceImpl.callbackContext);
                 Objects.requireNonNull(client);
-                h_2.e(idToken);
-                h_2.e(password);
+                Preconditions.checkNotEmpty(idToken);
+                Preconditions.checkNotEmpty(password);
                 client.runWithToken(idToken, new TokenStepCallback(client, password, wrapper, 3));
                 break;
             }
@@ -184,8 +184,8 @@ public abstract class FirebaseAuthStub extends BinderStub implements FirebaseAut
                 }
                 FirebaseAuthServiceImpl service = (FirebaseAuthServiceImpl) this;
                 Objects.requireNonNull(request, "null reference");
-                h_2.e(request.email);
-                h_2.e(request.password);
+                Preconditions.checkNotEmpty(request.email);
+                Preconditions.checkNotEmpty(request.password);
                 Objects.requireNonNull(callbacks, "null reference");
                 AuthApiClient client = service.apiClient;
                 String email = request.email;
@@ -194,8 +194,8 @@ public abstract class FirebaseAuthStub extends BinderStub implements FirebaseAut
                 String tenantId = request.tenantId;
                 CallbackWrapper wrapper = new CallbackWrapper(callbacks, FirebaseAuthServiceImpl.callbackContext);
                 Objects.requireNonNull(client);
-                h_2.e(email);
-                h_2.e(password);
+                Preconditions.checkNotEmpty(email);
+                Preconditions.checkNotEmpty(password);
                 ((AuthApi) client.api).signUpNewUser(new AccountRequest(email, password, tenantId, 2), new ClientResultCallback(client, wrapper, 0));
                 break;
             }
@@ -228,15 +228,15 @@ public abstract class FirebaseAuthStub extends BinderStub implements FirebaseAut
                 // Only the request and identifier are checked in this case. callbacks is passed to
                 // the wrapper without a null check.
                 Objects.requireNonNull(request, "null reference");
-                h_2.e(request.identifier);
+                Preconditions.checkNotEmpty(request.identifier);
                 AuthApiClient client = service.apiClient;
                 String identifier = request.identifier;
                 // continueUri is forwarded as read, with no check. Only the identifier goes
-                // through h_2.e.
+                // through Preconditions.checkNotEmpty.
                 String continueUri = request.continueUri;
                 CallbackWrapper wrapper = new CallbackWrapper(callbacks, FirebaseAuthServiceImpl.callbackContext);
                 Objects.requireNonNull(client);
-                h_2.e(identifier);
+                Preconditions.checkNotEmpty(identifier);
                 ((AuthApi) client.api).createAuthUri(new AccountRequest(identifier, continueUri), new ForwardingCallback(wrapper, 0));
                 break;
             }
@@ -281,13 +281,13 @@ public abstract class FirebaseAuthStub extends BinderStub implements FirebaseAut
                 }
                 FirebaseAuthServiceImpl service = (FirebaseAuthServiceImpl) this;
                 Objects.requireNonNull(request, "null reference");
-                h_2.e(request.idToken);
+                Preconditions.checkNotEmpty(request.idToken);
                 Objects.requireNonNull(callbacks, "null reference");
                 AuthApiClient client = service.apiClient;
                 String idToken = request.idToken;
                 CallbackWrapper wrapper = new CallbackWrapper(callbacks, FirebaseAuthServiceImpl.callbackContext);
                 Objects.requireNonNull(client);
-                h_2.e(idToken);
+                Preconditions.checkNotEmpty(idToken);
                 // Unlinking the email credential needs only the id token. The work runs after
                 // runWithToken with ClientResultCallback selector 2.
                 client.runWithToken(idToken, new ClientResultCallback(client, wrapper, 2));
@@ -306,16 +306,16 @@ public abstract class FirebaseAuthStub extends BinderStub implements FirebaseAut
                 }
                 FirebaseAuthServiceImpl service = (FirebaseAuthServiceImpl) this;
                 Objects.requireNonNull(request, "null reference");
-                h_2.e(request.provider);
-                h_2.e(request.idToken);
+                Preconditions.checkNotEmpty(request.provider);
+                Preconditions.checkNotEmpty(request.idToken);
                 Objects.requireNonNull(callbacks, "null reference");
                 AuthApiClient client = service.apiClient;
                 String provider = request.provider;
                 String idToken = request.idToken;
                 CallbackWrapper wrapper = new CallbackWrapper(callbacks, FirebaseAuthServiceImpl.callbackContext);
                 Objects.requireNonNull(client);
-                h_2.e(provider);
-                h_2.e(idToken);
+                Preconditions.checkNotEmpty(provider);
+                Preconditions.checkNotEmpty(idToken);
                 // The provider id goes into TokenStepCallback with selector 0. The id token is
                 // used only for runWithToken.
                 client.runWithToken(idToken, new TokenStepCallback(client, provider, wrapper, 0));
@@ -334,13 +334,13 @@ public abstract class FirebaseAuthStub extends BinderStub implements FirebaseAut
                 }
                 FirebaseAuthServiceImpl service = (FirebaseAuthServiceImpl) this;
                 Objects.requireNonNull(request, "null reference");
-                h_2.e(request.idToken);
+                Preconditions.checkNotEmpty(request.idToken);
                 Objects.requireNonNull(callbacks, "null reference");
                 AuthApiClient client = service.apiClient;
                 String idToken = request.idToken;
                 CallbackWrapper wrapper = new CallbackWrapper(callbacks, FirebaseAuthServiceImpl.callbackContext);
                 Objects.requireNonNull(client);
-                h_2.e(idToken);
+                Preconditions.checkNotEmpty(idToken);
                 client.runWithToken(idToken, new ClientResponseCallback(client, wrapper, 3));
                 break;
             }
@@ -378,13 +378,13 @@ public abstract class FirebaseAuthStub extends BinderStub implements FirebaseAut
                 }
                 FirebaseAuthServiceImpl service = (FirebaseAuthServiceImpl) this;
                 Objects.requireNonNull(request, "null reference");
-                h_2.e(request.idToken);
+                Preconditions.checkNotEmpty(request.idToken);
                 Objects.requireNonNull(callbacks, "null reference");
                 AuthApiClient client = service.apiClient;
                 String idToken = request.idToken;
                 CallbackWrapper wrapper = new CallbackWrapper(callbacks, FirebaseAuthServiceImpl.callbackContext);
                 Objects.requireNonNull(client);
-                h_2.e(idToken);
+                Preconditions.checkNotEmpty(idToken);
                 client.runWithToken(idToken, new ClientResponseCallback(client, wrapper, 4));
                 break;
             }
@@ -403,14 +403,14 @@ public abstract class FirebaseAuthStub extends BinderStub implements FirebaseAut
                 }
                 FirebaseAuthServiceImpl service = (FirebaseAuthServiceImpl) this;
                 Objects.requireNonNull(request, "null reference");
-                h_2.e(request.code);
+                Preconditions.checkNotEmpty(request.code);
                 Objects.requireNonNull(callbacks, "null reference");
                 AuthApiClient client = service.apiClient;
                 String actionCode = request.code;
                 String tenantId = request.tenantId;
                 CallbackWrapper wrapper = new CallbackWrapper(callbacks, FirebaseAuthServiceImpl.callbackContext);
                 Objects.requireNonNull(client);
-                h_2.e(actionCode);
+                Preconditions.checkNotEmpty(actionCode);
                 ((AuthApi) client.api).resetPassword(new AccountRequest(actionCode, null, tenantId, 1), new ForwardingCallback(wrapper, 1));
                 break;
             }
@@ -427,18 +427,18 @@ public abstract class FirebaseAuthStub extends BinderStub implements FirebaseAut
                 }
                 FirebaseAuthServiceImpl service = (FirebaseAuthServiceImpl) this;
                 Objects.requireNonNull(request, "null reference");
-                h_2.e(request.code);
+                Preconditions.checkNotEmpty(request.code);
                 Objects.requireNonNull(callbacks, "null reference");
                 AuthApiClient client = service.apiClient;
                 String actionCode = request.code;
                 String tenantId = request.tenantId;
                 CallbackWrapper wrapper = new CallbackWrapper(callbacks, FirebaseAuthServiceImpl.callbackContext);
                 Objects.requireNonNull(client);
-                h_2.e(actionCode);
+                Preconditions.checkNotEmpty(actionCode);
                 // A fresh SetAccountInfoRequest carries only the oob code and tenant id. Every
                 // other field keeps its default value.
                 SetAccountInfoRequest accountInfo = new SetAccountInfoRequest();
-                h_2.e(actionCode);
+                Preconditions.checkNotEmpty(actionCode);
                 accountInfo.oobCode = actionCode;
                 accountInfo.tenantId = tenantId;
                 ((AuthApi) client.api).setAccountInfo(accountInfo, new DelegatingCallback(wrapper, 5));
@@ -457,8 +457,8 @@ public abstract class FirebaseAuthStub extends BinderStub implements FirebaseAut
                 }
                 FirebaseAuthServiceImpl service = (FirebaseAuthServiceImpl) this;
                 Objects.requireNonNull(request, "null reference");
-                h_2.e(request.code);
-                h_2.e(request.newPassword);
+                Preconditions.checkNotEmpty(request.code);
+                Preconditions.checkNotEmpty(request.newPassword);
                 Objects.requireNonNull(callbacks, "null reference");
                 AuthApiClient client = service.apiClient;
                 String actionCode = request.code;
@@ -466,8 +466,8 @@ public abstract class FirebaseAuthStub extends BinderStub implements FirebaseAut
                 String tenantId = request.tenantId;
                 CallbackWrapper wrapper = new CallbackWrapper(callbacks, FirebaseAuthServiceImpl.callbackContext);
                 Objects.requireNonNull(client);
-                h_2.e(actionCode);
-                h_2.e(newPassword);
+                Preconditions.checkNotEmpty(actionCode);
+                Preconditions.checkNotEmpty(newPassword);
                 ((AuthApi) client.api).resetPassword(new AccountRequest(actionCode, newPassword, tenantId, 1), new ForwardingCallback(wrapper, 2));
                 break;
             }
@@ -521,7 +521,7 @@ public abstract class FirebaseAuthStub extends BinderStub implements FirebaseAut
                 // straight to the API call.
                 TrackedCallback trackedCallback = new TrackedCallback(tracker, wrapper, phoneNumber);
                 Objects.requireNonNull(client);
-                h_2.e(params.phoneNumber);
+                Preconditions.checkNotEmpty(params.phoneNumber);
                 ((AuthApi) client.api).sendVerificationCode(params, new DelegatingCallback(trackedCallback, 2));
                 break;
             }
@@ -566,18 +566,18 @@ public abstract class FirebaseAuthStub extends BinderStub implements FirebaseAut
                 }
                 FirebaseAuthServiceImpl service = (FirebaseAuthServiceImpl) this;
                 Objects.requireNonNull(request, "null reference");
-                h_2.e(request.idToken);
+                Preconditions.checkNotEmpty(request.idToken);
                 Objects.requireNonNull(callbacks, "null reference");
                 AuthApiClient client = service.apiClient;
                 String idToken = request.idToken;
                 authmodels.EmailActionSettings settings = request.settings;
                 CallbackWrapper wrapper = new CallbackWrapper(callbacks, FirebaseAuthServiceImpl.callbackContext);
                 Objects.requireNonNull(client);
-                h_2.e(idToken);
+                Preconditions.checkNotEmpty(idToken);
                 // The OobCodeRequest type here is fixed at 4. Code 128 instead takes the type from
                 // settings.requestType.
                 OobCodeRequest oobRequest = new OobCodeRequest(4);
-                h_2.e(idToken);
+                Preconditions.checkNotEmpty(idToken);
                 oobRequest.idToken = idToken;
                 // Settings are optional for this request. When absent, oobRequest keeps whatever
                 // its constructor set.
@@ -623,7 +623,7 @@ public abstract class FirebaseAuthStub extends BinderStub implements FirebaseAut
                 }
                 FirebaseAuthServiceImpl service = (FirebaseAuthServiceImpl) this;
                 Objects.requireNonNull(request, "null reference");
-                h_2.e(request.email);
+                Preconditions.checkNotEmpty(request.email);
                 Objects.requireNonNull(callbacks, "null reference");
                 AuthApiClient client = service.apiClient;
                 String email = request.email;
@@ -631,11 +631,11 @@ public abstract class FirebaseAuthStub extends BinderStub implements FirebaseAut
                 String tenantId = request.tenantId;
                 CallbackWrapper wrapper = new CallbackWrapper(callbacks, FirebaseAuthServiceImpl.callbackContext);
                 Objects.requireNonNull(client);
-                h_2.e(email);
+                Preconditions.checkNotEmpty(email);
                 // The request type comes from the caller's settings, so settings must be non-null
                 // at this point. There is no fallback like the one in code 126.
                 OobCodeRequest oobRequest = new OobCodeRequest(settings.requestType);
-                h_2.e(email);
+                Preconditions.checkNotEmpty(email);
                 oobRequest.email = email;
                 // Settings are copied as a whole, along with email and tenant id. The server
                 // request reflects exactly what the caller sent.
@@ -693,9 +693,9 @@ public abstract class FirebaseAuthStub extends BinderStub implements FirebaseAut
                 String tenantId = request.tenantId;
                 String verificationToken = request.verificationToken;
                 String attestationToken = request.attestationToken;
-                // Only the phone number goes through h_2.e. The id token, tenant, verification
+                // Only the phone number goes through checkNotEmpty. The id token, tenant, verification
                 // token and attestation token are passed into the enrollment request as read.
-                h_2.e(enrollmentPhoneNumber);
+                Preconditions.checkNotEmpty(enrollmentPhoneNumber);
                 enrollment.PhoneEnrollmentRequest enrollmentRequest = new enrollment.PhoneEnrollmentRequest(idToken, enrollmentPhoneNumber, tenantId, verificationToken, attestationToken);
                 // Set on the enrollment request before track and send, so the flag travels with
                 // the outgoing request.
@@ -729,8 +729,8 @@ public abstract class FirebaseAuthStub extends BinderStub implements FirebaseAut
                 String newEmail = request.newEmail;
                 CallbackWrapper wrapper = new CallbackWrapper(callbacks, FirebaseAuthServiceImpl.callbackContext);
                 Objects.requireNonNull(client);
-                h_2.e(idToken);
-                h_2.e(newEmail);
+                Preconditions.checkNotEmpty(idToken);
+                Preconditions.checkNotEmpty(newEmail);
                 client.runWithToken(idToken, new TokenStepCallback(client, newEmail, wrapper, 1));
                 break;
             }
@@ -756,8 +756,8 @@ public abstract class FirebaseAuthStub extends BinderStub implements FirebaseAut
                 String sessionInfo = credential.sessionInfo;
                 String verificationCode = credential.verificationCode;
                 String displayName = request.displayName;
-                h_2.e(verificationCode);
-                h_2.e(sessionInfo);
+                Preconditions.checkNotEmpty(verificationCode);
+                Preconditions.checkNotEmpty(sessionInfo);
                 FinalizeEnrollmentBody body = new FinalizeEnrollmentBody(idToken, sessionInfo, verificationCode, displayName);
                 // The same value as idToken above. Both the request body and runWithToken use the
                 // request's id token.
@@ -810,7 +810,7 @@ public abstract class FirebaseAuthStub extends BinderStub implements FirebaseAut
                 String tenantId = request.tenantId;
                 String verificationToken = request.verificationToken;
                 String attestationToken = request.attestationToken;
-                h_2.e(factorPhoneNumber);
+                Preconditions.checkNotEmpty(factorPhoneNumber);
                 StartMfaSignInRequest signInRequest = new StartMfaSignInRequest(pendingCredential, factorId, factorPhoneNumber, tenantId, verificationToken, attestationToken);
                 // Attached to signInRequest before it is handed to startMfaSignIn below.
                 if (FirebaseAuthServiceImpl.shouldAutoRetrieve(timeoutMillis, autoRetrieval)) {
@@ -847,8 +847,8 @@ public abstract class FirebaseAuthStub extends BinderStub implements FirebaseAut
                 // here before anything is sent.
                 String sessionInfo = credential.sessionInfo;
                 String verificationCode = credential.verificationCode;
-                h_2.e(verificationCode);
-                h_2.e(sessionInfo);
+                Preconditions.checkNotEmpty(verificationCode);
+                Preconditions.checkNotEmpty(sessionInfo);
                 ((AuthApi) client.api).finalizeMfaSignIn(null, new verification.FinalizeSignInBody(pendingCredential, sessionInfo, verificationCode), new ClientResultCallback(client, new CallbackWrapper(callbacks, FirebaseAuthServiceImpl.callbackContext), 3));
                 break;
             }
@@ -868,8 +868,8 @@ public abstract class FirebaseAuthStub extends BinderStub implements FirebaseAut
                 authmodels.EmailActionSettings settings = request.settings;
                 String email = request.email;
                 String idToken = request.idToken;
-                h_2.e(email);
-                h_2.e(idToken);
+                Preconditions.checkNotEmpty(email);
+                Preconditions.checkNotEmpty(idToken);
                 // Settings are required here, unlike code 126. The OobCodeRequest constructor
                 // receives settings, id token and email together.
                 Objects.requireNonNull(settings, "null reference");

@@ -34,7 +34,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.common.internal.h_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.braritro.videoDownloader.R;
 import com.braritro.videoDownloader.VDApp;
 
@@ -207,7 +207,7 @@ public class SettingsFragment extends BaseFragment implements MainActivity.Reloa
 
         // Native ad loader built through the ads SDK's internal client
         String adUnitId = AdConfig.nativeAdId;
-        h_2.i(activity, "context cannot be null");
+        Preconditions.checkNotNull(activity, "context cannot be null");
         mm client = b01.j.b;
         w8_2 adapterCreator = new w8_2();
         Objects.requireNonNull(client);

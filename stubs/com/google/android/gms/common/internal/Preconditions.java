@@ -3,15 +3,15 @@ package com.google.android.gms.common.internal;
 
 import android.text.TextUtils;
 
-public final class h_2 {
-    public static String e(String value) {
+public final class Preconditions {
+    public static String checkNotEmpty(String value) {
         if (TextUtils.isEmpty(value)) {
             throw new IllegalArgumentException("Given String is empty or null");
         }
         return value;
     }
 
-    public static <T> T i(T value, Object message) {
+    public static <T> T checkNotNull(T value, Object message) {
         if (value == null) {
             throw new NullPointerException(String.valueOf(message));
         }
