@@ -140,10 +140,6 @@ public class BackPressAdManager {
                 }
             };
             try {
-                // keeps the RemoteException catch valid for calls without a declared throws clause
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 builder.T1(new rb(loadedListener));
             } catch (RemoteException e) {
                 o.b_2.k("Failed to add google native ad listener", e);
@@ -173,9 +169,6 @@ public class BackPressAdManager {
                 }
             };
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 builder.G2(new bz0(adListener));
             } catch (RemoteException e) {
                 o.b_2.k("Failed to set AdListener.", e);
@@ -183,9 +176,6 @@ public class BackPressAdManager {
 
             AdLoader adLoader;
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 adLoader = new AdLoader(activity, builder.a2());
             } catch (RemoteException e) {
                 o.b_2.j("Failed to build AdLoader.", e);
@@ -197,9 +187,6 @@ public class BackPressAdManager {
             requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
             j21 request = new j21(requestBuilder);
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 adLoader.loader.N0(iz0.a(adLoader.context, request));
             } catch (RemoteException e) {
                 o.b_2.j("Failed to load ad.", e);
@@ -242,9 +229,6 @@ public class BackPressAdManager {
         Objects.requireNonNull(nativeAdImpl);
         String headline;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             headline = nativeAdImpl.a.e();
         } catch (RemoteException e) {
             o.b_2.j("", e);
@@ -258,9 +242,6 @@ public class BackPressAdManager {
         Objects.requireNonNull(bodyView);
         String body;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             body = nativeAdImpl.a.f();
         } catch (RemoteException e) {
             o.b_2.j("", e);
@@ -271,9 +252,6 @@ public class BackPressAdManager {
         TextView callToActionView = (TextView) adView.getCallToActionView();
         String callToAction = null;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             callToAction = nativeAdImpl.a.g();
         } catch (RemoteException e) {
             o.b_2.j("", e);

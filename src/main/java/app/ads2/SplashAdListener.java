@@ -39,7 +39,7 @@ public class SplashAdListener extends AdListener {
     @Override
     public void onAdFailedToLoad(LoadAdError adError) {
         activity.appOpenLoadCallback = new SplashAppOpenAdCallback(activity);
-        AppOpenAd.load(activity, AdConfig.appOpenAdId, new AdRequest.Builder().build(), 1, activity.appOpenLoadCallback);
+        AppOpenAd.load(activity, AdConfig.appOpenAdId, new AdRequest.Builder().build(), AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, activity.appOpenLoadCallback);
         Log.e("aaaa", "onAdFailedToLoad: ");
     }
 

@@ -152,8 +152,7 @@ public class AdResponseHandler implements Encoder, ResourceTranscoder, d2_2, ie0
             if (context2 == null) {
                 preferences = null;
             } else {
-                // Mode 0 is Context.MODE_PRIVATE.
-                preferences = context2.getSharedPreferences("google_ads_flags", 0);
+                preferences = context2.getSharedPreferences("google_ads_flags", Context.MODE_PRIVATE);
             }
 
             payload = preferences;
@@ -317,8 +316,7 @@ public class AdResponseHandler implements Encoder, ResourceTranscoder, d2_2, ie0
             } catch (IOException unused) {
             }
         } catch (IOException e) {
-            // Level 3 is Log.DEBUG.
-            if (Log.isLoggable("StreamEncoder", 3)) {
+            if (Log.isLoggable("StreamEncoder", Log.DEBUG)) {
                 Log.d("StreamEncoder", "Failed to encode data onto the OutputStream", e);
             }
             // An IOException is reported as false rather than thrown. The stream is still closed,

@@ -32,7 +32,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
     }
 
     public void fetchAd() {
-        AppOpenAd.load(application, AdConfig.appOpenAdId, new AdRequest.Builder().build(), 1, new AppOpenAd.AppOpenAdLoadCallback() {
+        AppOpenAd.load(application, AdConfig.appOpenAdId, new AdRequest.Builder().build(), AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
             public void onAdLoaded(AppOpenAd ad) {
                 appOpenAd = ad;

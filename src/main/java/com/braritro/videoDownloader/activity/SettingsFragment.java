@@ -318,7 +318,7 @@ public class SettingsFragment extends BaseFragment implements MainActivity.Reloa
     }
 
     public final Intent buildStoreIntent(String str) {
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(String.format("%s?id=%s", str, requireContext().getPackageName())));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(String.format("%s?id=%s", str, requireContext().getPackageName())));
         // NO_HISTORY keeps the store page out of the back stack. MULTIPLE_TASK with NEW_DOCUMENT
         // opens it as a separate task, so returning lands back in this app.
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
