@@ -205,7 +205,7 @@ public class AdResponseHandler implements Encoder, ResourceTranscoder, d2_2, ie0
                 w_2<Boolean> flag = d0_2.M3;
                 // This only happens while flag M3 is on. stats.a and latest.b are each written
                 // under their own lock (e and f), so readers must take the matching lock.
-                if (((Boolean) b01.j.f.a(flag)).booleanValue()) {
+                if (b01.j.f.a(flag)) {
 
                     f20 stats = ((r00) payload).e;
 
@@ -357,7 +357,7 @@ public class AdResponseHandler implements Encoder, ResourceTranscoder, d2_2, ie0
                 return;
             default:
                 w_2<Boolean> flag = d0_2.M3;
-                if (((Boolean) b01.j.f.a(flag)).booleanValue()) {
+                if (b01.j.f.a(flag)) {
                     // Only messages that match r00.f update stats.a, using the integer in group 1.
                     // Messages that do not match, and a missing message, leave the stats untouched.
                     Matcher matcher = r00.f.matcher(Objects.toString(th.getMessage(), ""));
@@ -529,7 +529,7 @@ public class AdResponseHandler implements Encoder, ResourceTranscoder, d2_2, ie0
     @Override
     public rv0 e() {
         // Needs the kind 21 payload; wraps the bytes given to the constructor.
-        return (rv0)(new sv0((byte[]) this.payload));
+        return new sv0((byte[]) this.payload);
     }
 
     public AdResponseHandler setTargetContent(t50 content) {
@@ -625,7 +625,6 @@ public class AdResponseHandler implements Encoder, ResourceTranscoder, d2_2, ie0
     }
 
     public AdResponseHandler(u1_2 payload, vn0 extra) {
-        this.kind = 24;
         this.kind = 24;
         // extra is not stored.
         this.payload = payload;

@@ -115,7 +115,7 @@ public class SettingsFragment extends BaseFragment implements MainActivity.Reloa
         VDApp.instance.reloadListener = this;
         SharedPreferences prefs = requireActivity().getSharedPreferences("settings", Context.MODE_PRIVATE);
 
-        ((ImageView) rootView.findViewById(R.id.btn_settings_back)).setOnClickListener(this);
+        rootView.findViewById(R.id.btn_settings_back).setOnClickListener(this);
         Switch vibrateSwitch = rootView.findViewById(R.id.vibrateSwitch);
         // Each switch defaults to on when nothing has been stored yet. It writes its new state
         // back with commit, which saves synchronously on every toggle.
@@ -136,10 +136,10 @@ public class SettingsFragment extends BaseFragment implements MainActivity.Reloa
                 startActivity(intent);
             }
         });
-        ((TextView) rootView.findViewById(R.id.rateApp)).setOnClickListener(this);
-        ((TextView) rootView.findViewById(R.id.shareApp)).setOnClickListener(this);
-        ((TextView) rootView.findViewById(R.id.moreApp)).setOnClickListener(this);
-        ((TextView) rootView.findViewById(R.id.privacyPolicy)).setOnClickListener(this);
+        rootView.findViewById(R.id.rateApp).setOnClickListener(this);
+        rootView.findViewById(R.id.shareApp).setOnClickListener(this);
+        rootView.findViewById(R.id.moreApp).setOnClickListener(this);
+        rootView.findViewById(R.id.privacyPolicy).setOnClickListener(this);
         return rootView;
     }
 
