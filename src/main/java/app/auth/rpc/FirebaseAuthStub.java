@@ -783,7 +783,7 @@ public abstract class FirebaseAuthStub extends BinderStub implements FirebaseAut
                 FirebaseAuthServiceImpl service = (FirebaseAuthServiceImpl) this;
                 Objects.requireNonNull(request, "null reference");
                 Objects.requireNonNull(callbacks, "null reference");
-                com.google.firebase.auth.a_2 factorInfo = request.factorInfo;
+                com.google.firebase.auth.PhoneMultiFactorInfo factorInfo = request.factorInfo;
                 // The tracker key for second-factor sign-in is factorInfo.o. It is also the value
                 // passed into StartMfaSignInRequest below, so the pending entry and the outgoing request
                 // refer to the same number.

@@ -2,14 +2,14 @@ package app.auth.rpc;
 
 import android.os.Parcel;
 
-import com.google.firebase.auth.a_2;
+import com.google.firebase.auth.PhoneMultiFactorInfo;
 
 public class StartSignInRequest extends AuthRequest {
     public static final Creator<StartSignInRequest> CREATOR = creator(StartSignInRequest.class,
-            in -> new StartSignInRequest(in.readString(), new a_2(in.readString(), in.readString()), in.readInt() != 0, in.readLong(), in.readInt() != 0, in.readString(), in.readString(), in.readString()));
+            in -> new StartSignInRequest(in.readString(), new PhoneMultiFactorInfo(in.readString(), in.readString()), in.readInt() != 0, in.readLong(), in.readInt() != 0, in.readString(), in.readString(), in.readString()));
 
     public final String pendingCredential;
-    public final a_2 factorInfo;
+    public final PhoneMultiFactorInfo factorInfo;
     public final boolean forceResend;
     public final long timeoutMillis;
     public final boolean autoRetrieval;
@@ -17,7 +17,7 @@ public class StartSignInRequest extends AuthRequest {
     public final String verificationToken;
     public final String attestationToken;
 
-    public StartSignInRequest(String pendingCredential, a_2 factorInfo, boolean forceResend, long timeoutMillis, boolean autoRetrieval, String tenantId, String verificationToken, String attestationToken) {
+    public StartSignInRequest(String pendingCredential, PhoneMultiFactorInfo factorInfo, boolean forceResend, long timeoutMillis, boolean autoRetrieval, String tenantId, String verificationToken, String attestationToken) {
         this.pendingCredential = pendingCredential;
         this.factorInfo = factorInfo;
         this.forceResend = forceResend;

@@ -21,7 +21,7 @@ import android.os.Looper;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.firebase.auth.a_2;
+import com.google.firebase.auth.PhoneMultiFactorInfo;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -205,7 +205,7 @@ public class FirebaseAuthStubTest {
         Bundle pending = ok(108, new SignInWithEmailPasswordRequest("fay@example.com", "pw", null));
         assertNull(pending.getString("idToken"));
         String credential = pending.getString("mfaPendingCredential");
-        a_2 factor = new a_2(pending.getBundle("mfa").getString("enrollmentId"), "+15550003");
+        PhoneMultiFactorInfo factor = new PhoneMultiFactorInfo(pending.getBundle("mfa").getString("enrollmentId"), "+15550003");
         // The enrollment's number stays pending until its timeout ends.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
         session = ok(133, new StartSignInRequest(credential, factor, false, 60_000, false, null, null, null)).getString("sessionInfo");
