@@ -6,9 +6,9 @@ import android.os.Environment;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
-import com.braritro.videoDownloader.R;
-
 import androidx.appcompat.app.AppCompatActivity;
+
+import com.braritro.videoDownloader.R;
 
 import java.io.File;
 import java.util.Arrays;

@@ -2,9 +2,9 @@ package com.braritro.videoDownloader.activity;
 
 import android.os.Bundle;
 
-import com.braritro.videoDownloader.R;
-
 import androidx.appcompat.app.AppCompatActivity;
+
+import com.braritro.videoDownloader.R;
 
 /**
  * Asks whether to leave: yes closes the app, no goes back.

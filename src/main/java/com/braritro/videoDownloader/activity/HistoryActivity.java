@@ -4,9 +4,9 @@ import android.os.Bundle;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
-import com.braritro.videoDownloader.R;
-
 import androidx.appcompat.app.AppCompatActivity;
+
+import com.braritro.videoDownloader.R;
 
 /**
  * Lists the links opened on the main screen, newest first.
