@@ -1,4 +1,4 @@
-// Stand-in for androidx FileProvider: b gives a content uri for a file; the provider opens it read-only.
+// Stand-in for androidx FileProvider: getUriForFile gives a content uri for a file; the provider opens it read-only.
 package androidx.core.content;
 
 import android.content.ContentProvider;
@@ -12,7 +12,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 
 public class FileProvider extends ContentProvider {
-    public static Uri b(Context context, String authority, File file) {
+    public static Uri getUriForFile(Context context, String authority, File file) {
         return new Uri.Builder().scheme("content").authority(authority).path(file.getAbsolutePath()).build();
     }
 

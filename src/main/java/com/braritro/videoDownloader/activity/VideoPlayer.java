@@ -110,7 +110,7 @@ public class VideoPlayer extends AppCompatActivity {
         shareIntent.setType("video/*");
         // The authority is the package name plus ".provider". For package a.b that is
         // "a.b.provider", and it has to match the declared provider.
-        Uri uri = FileProvider.b(videoPlayer, videoPlayer.getPackageName() + ".provider", new File(videoPath));
+        Uri uri = FileProvider.getUriForFile(videoPlayer, videoPlayer.getPackageName() + ".provider", new File(videoPath));
         // Limits the SEND intent to the chosen app. resolveActivity is then null if that app has
         // no matching handler.
         shareIntent.setPackage(pkg);
