@@ -97,7 +97,7 @@ import z4.zw0;
 /**
  * Handler whose behaviour depends on the "kind" it was created with; the payload holds the object that kind works on.
  */
-public class AdResponseHandler implements Encoder, ResourceTranscoder, d2_2, ie0, 
+public class AdResponseHandler implements Encoder, ResourceTranscoder<Bitmap, BitmapDrawable>, d2_2, ie0, 
         mh, a4.b_2, c3.c_2, c3.d_2, 
         dg, a8_2, tv0, yc0, rt, c2_2 {
 
@@ -378,7 +378,7 @@ public class AdResponseHandler implements Encoder, ResourceTranscoder, d2_2, ie0
     }
 
     @Override
-    public Resource<BitmapDrawable> transcode(Resource resource, Options options) {
+    public Resource<BitmapDrawable> transcode(Resource<Bitmap> resource, Options options) {
         // Needs the kind 4 payload. The bitmap resource is wrapped as a BitmapDrawable using these
         // Resources.
         return LazyBitmapDrawableResource.obtain((Resources) this.payload, resource);
